@@ -1,0 +1,9 @@
+package com.cydetor;
+
+/**
+ * Empty marker class with only a no-argument constructor.
+ */
+public class DataBindingInfo {
+  public DataBindingInfo() {
+  }
+}

@@ -1,0 +1,99 @@
+package com.cydetor.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydetor.R;
+import com.cydetor.model.ProductItem;
+import com.cydetor.utilities.RecyclerItemClickListener;
+
+import java.util.List;
+
+/**
+ * Outer list of product groups; each row hosts its own horizontal list of that group's items and
+ * reports clicks back through ParantClick.
+ */
+public class ParantAdapter extends RecyclerView.Adapter<ParantAdapter.ViewHolder> {
+    Context context;
+    List<ProductItem> list;
+
+    ParantClick parantClick;
+
+    public ParantAdapter(Context context, List<ProductItem> list,ParantClick parantClick) {
+        this.parantClick=parantClick;
+        this.context = context;
+        this.list = list;
+
+    }
+
+    @NonNull
+    @Override
+    public ParantAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_home_products,parent,false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ParantAdapter.ViewHolder holder, final int position) {
+        holder.txtCategoryName.setText(list.get(position).getName());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+        OfferChildAdapter productAdapter = new OfferChildAdapter(context,list.get(position).getItems());
+        holder.recProduct.setLayoutManager(layoutManager);
+        holder.recProduct.setAdapter(productAdapter);
+        // A touch listener is added on every bind and never removed, so a recycled row collects
+        // one listener per bind and a single tap can fire parantImageClick several times, once
+        // with each earlier position.
+        holder.recProduct.addOnItemTouchListener(new RecyclerItemClickListener(context,
+                new RecyclerItemClickListener.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int chidlPosition) {
+                        // The position passed here is the one captured at bind time, not read from
+                        // the holder when the tap happens.
+                        parantClick.parantImageClick(chidlPosition,position);
+                    }
+                }
+        ));
+
+        holder.txtAll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                parantClick.parantAllCategoryClick(position);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        RecyclerView recProduct;
+        AppCompatTextView txtAll;
+        AppCompatTextView txtCategoryName;
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            recProduct=itemView.findViewById(R.id.recProduct);
+            txtAll=itemView.findViewById(R.id.txtAll);
+            txtCategoryName=itemView.findViewById(R.id.txtCategoryName);
+        }
+    }
+
+    /**
+     * position indexes the outer list; chidlPosition indexes the items of that row.
+     */
+    public interface ParantClick {
+
+        void parantAllCategoryClick(int position);
+
+
+        void parantImageClick(int chidlPosition, int position);
+    }
+}
