@@ -18,12 +18,8 @@ public class ProductData{
 	@SerializedName("batch_no")
 	private String batchNo;
 
-	/**
-	 * An int here while price is a String; a decimal or empty value from the server makes Gson
-	 * fail to parse.
-	 */
 	@SerializedName("discount_price")
-	private int discountPrice;
+	private String discountPrice;
 
 	@SerializedName("substitutes")
 	private List<SubstitutesItem> substitutes;
@@ -52,6 +48,15 @@ public class ProductData{
 
 	@SerializedName("composition")
 	private String composition;
+
+	/**
+	 * The salts of the composition, each with the salt_id that salt_details takes.
+	 */
+	@SerializedName("composition_array")
+	private List<CompositionArrayItem> compositionArrayItems;
+
+	@SerializedName("package_per_unit")
+	private String package_per_unit;
 
 	@SerializedName("price")
 	private String price;
@@ -107,11 +112,11 @@ public class ProductData{
 		return batchNo;
 	}
 
-	public void setDiscountPrice(int discountPrice){
+	public void setDiscountPrice(String discountPrice){
 		this.discountPrice = discountPrice;
 	}
 
-	public int getDiscountPrice(){
+	public String getDiscountPrice(){
 		return discountPrice;
 	}
 
@@ -177,6 +182,14 @@ public class ProductData{
 
 	public String getComposition(){
 		return composition;
+	}
+
+	public List<CompositionArrayItem> getCompositionArrayItems(){
+		return compositionArrayItems;
+	}
+
+	public String getPackage_per_unit(){
+		return package_per_unit;
 	}
 
 	public void setPrice(String price){

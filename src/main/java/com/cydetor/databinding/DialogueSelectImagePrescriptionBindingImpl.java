@@ -1,0 +1,109 @@
+package com.cydetor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cydetor.R;
+
+/**
+ * The layout has no expressions; binding only clears the dirty flags.
+ */
+public class DialogueSelectImagePrescriptionBindingImpl extends DialogueSelectImagePrescriptionBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 11 follow the order of the views in the layout; slot 0 is the root.
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.crdCamera, 2);
+        sViewsWithIds.put(R.id.cameraText, 3);
+        sViewsWithIds.put(R.id.openCamera, 4);
+        sViewsWithIds.put(R.id.relGalary, 5);
+        sViewsWithIds.put(R.id.galleryText, 6);
+        sViewsWithIds.put(R.id.openGallery, 7);
+        sViewsWithIds.put(R.id.relExist, 8);
+        sViewsWithIds.put(R.id.relEx, 9);
+        sViewsWithIds.put(R.id.existingText, 10);
+        sViewsWithIds.put(R.id.existing, 11);
+    }
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    public DialogueSelectImagePrescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private DialogueSelectImagePrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[3]
+            , (MaterialCardView) bindings[2]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[6]
+            , (ImageView) bindings[1]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[7]
+            , (RelativeLayout) bindings[9]
+            , (RelativeLayout) bindings[8]
+            , (RelativeLayout) bindings[5]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared for this layout.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions in the layout, so nothing is written to the views.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,24 @@
+/**
+ * Stand-in for androidx Guideline (not served here): an invisible view that takes no space.
+ */
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class Guideline extends View {
+
+    public Guideline(Context context) {
+        this(context, null);
+    }
+
+    public Guideline(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public Guideline(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setVisibility(GONE);
+    }
+}

@@ -1,0 +1,83 @@
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Google Maps' GoogleMap (not served here): keeps its markers and camera and draws
+ * nothing. A test drags a marker with {@link #dragMarker}, which calls the drag listener.
+ */
+public class GoogleMap {
+    private final List<Marker> markers = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private OnMarkerDragListener markerDragListener;
+    private LatLng cameraTarget;
+    private float cameraZoom;
+
+    public interface OnMarkerDragListener {
+        void onMarkerDragStart(Marker marker);
+
+        void onMarkerDrag(Marker marker);
+
+        void onMarkerDragEnd(Marker marker);
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options.getPosition(), options.getTitle());
+        markers.add(marker);
+        return marker;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraTarget = update.target;
+        if (update.zoom != null) {
+            cameraZoom = update.zoom;
+        }
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) {
+        markerDragListener = listener;
+    }
+
+    /** For tests: the markers added so far. */
+    public List<Marker> getMarkers() {
+        return markers;
+    }
+
+    /** For tests: where the camera looks. */
+    public LatLng getCameraTarget() {
+        return cameraTarget;
+    }
+
+    /** For tests: the camera's zoom. */
+    public float getCameraZoom() {
+        return cameraZoom;
+    }
+
+    /** For tests: drags a draggable marker to a new position, telling the drag listener. */
+    public void dragMarker(Marker marker, LatLng position) {
+        if (!marker.isDraggable()) {
+            return;
+        }
+        if (markerDragListener != null) {
+            markerDragListener.onMarkerDragStart(marker);
+        }
+        marker.setPosition(position);
+        if (markerDragListener != null) {
+            markerDragListener.onMarkerDrag(marker);
+            markerDragListener.onMarkerDragEnd(marker);
+        }
+    }
+}
