@@ -9,16 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cydetor.apiutil.APiInterface;
+import com.cydetor.apiutil.ApiClient;
+import com.cydetor.model.RegistrationDTO;
 import com.cydetor.stubserver.StubServer;
 import com.cydetor.ui.activities.HomeActivity;
 import com.cydetor.ui.activities.SplashActivity;
+import com.cydetor.utilities.UserSharePreference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -72,6 +78,24 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Signs a user in the way LoginActivity does (login_register, check_otp with the OTP the
+     * server sent, a name through update_profile) and stores the login as it does; for jobs that
+     * start behind the login. Returns the api token.
+     */
+    protected static String signIn(String phone, String name) throws IOException {
+        APiInterface api = ApiClient.getClient().create(APiInterface.class);
+        RegistrationDTO login = api.login_register(phone, "", "", "0").execute().body();
+        String userId = login.getRegistrationData().get(0).getId();
+        String token = api.checkOTP(server.lastOtp(phone), userId).execute().body()
+                .getData().get(0).getApiToken();
+        RegistrationDTO named = api.updateProfile(token, name, "", "", "").execute().body();
+        UserSharePreference preference = new UserSharePreference(RuntimeEnvironment.getApplication());
+        preference.setLoginResponse(named);
+        preference.setLoginSessionIn();
+        return token;
     }
 
     /** True when a shown TextView under the view holds the text. */
