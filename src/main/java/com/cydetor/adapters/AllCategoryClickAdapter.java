@@ -80,9 +80,10 @@ public class AllCategoryClickAdapter extends RecyclerView.Adapter<AllCategoryCli
                     .into(holder.imgPharmacy);
         }
 
-        // Without a discount, the name and prices are not set here, so a recycled row may still
-        // show text from an earlier item.
+        // Without a discount only the name and the selling price are shown.
         if(TextUtils.isEmpty(data.getDiscount())){
+            holder.txtProductname.setText(data.getName());
+            holder.txtPrice.setText(utils.getStringFormatFromFloat(data.getDiscountPrice()));
             holder.txtOff.setVisibility(View.INVISIBLE);
             holder.txtPriceOff.setVisibility(View.INVISIBLE);
             holder.txtTitle.setVisibility(View.INVISIBLE);

@@ -35,6 +35,7 @@ public class StubServer {
     private final HttpServer http;
     private final Store store;
     private final Handlers handlers;
+    private final Map<String, List<Map<String, String>>> calls = new HashMap<>();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -156,6 +157,24 @@ public class StubServer {
         }
     }
 
+    /**
+     * Items per page of the paged lists (seed "page_size", 10), so that a test can page short lists.
+     */
+    public void setPageSize(int size) {
+        synchronized (store) {
+            store.seed.addProperty("page_size", size);
+        }
+    }
+
+    /**
+     * The form fields of every call so far to an endpoint, oldest first (what the app asked for).
+     */
+    public List<Map<String, String>> calls(String endpoint) {
+        synchronized (store) {
+            return new ArrayList<>(calls.getOrDefault(endpoint, List.of()));
+        }
+    }
+
     // ---- HTTP plumbing ----
 
     private void serve(HttpExchange ex) throws IOException {
@@ -178,8 +197,10 @@ public class StubServer {
             } else {
                 Req r = parse(ex);
                 JsonElement res;
+                String name = path.substring(path.lastIndexOf('/') + 1);
                 synchronized (store) {
-                    res = handlers.handle(path.substring(path.lastIndexOf('/') + 1), r);
+                    calls.computeIfAbsent(name, k -> new ArrayList<>()).add(new HashMap<>(r.fields));
+                    res = handlers.handle(name, r);
                 }
                 out = Store.GSON.toJson(res).getBytes(StandardCharsets.UTF_8);
             }

@@ -368,7 +368,7 @@ public class ProductDetailActivity extends BaseActivity {
                 public void onCLick(int pos) {
                     // A substitute is always added with quantity 1, whatever the main counter
                     // shows.
-                    myDatabase.addRecordtoCartTale(binding.relToolbar, ProductDetailActivity.this, "" + substitutionList.get(pos).getName(), "" + substitutionList.get(pos).getPackage_per_unit(), "" + substitutionList.get(pos).getId(), "" + substitutionList.get(pos).getPrice(), "" + substitutionList.get(pos).getPrescriptionRequired(), "" + 1, "" + substitutionList.get(pos).getDiscountPrice(),"" + substitutionList.get(pos).getDiscount(), "0");
+                    myDatabase.addRecordtoCartTale(binding.relToolbar, ProductDetailActivity.this, "" + substitutionList.get(pos).getName(), "" + substitutionList.get(pos).getPackage_per_unit(), "" + substitutionList.get(pos).getId(), "" + substitutionList.get(pos).getDiscountPrice(), "" + substitutionList.get(pos).getPrescriptionRequired(), "" + 1, "" + substitutionList.get(pos).getPrice(),"" + substitutionList.get(pos).getDiscount(), "0");
                     Toast.makeText(ProductDetailActivity.this, "added to cart", Toast.LENGTH_SHORT).show();
                     manageBadge(binding.imgCart, binding.txtCount);
 
