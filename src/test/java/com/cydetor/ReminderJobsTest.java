@@ -1,15 +1,21 @@
 package com.cydetor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -17,23 +23,30 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydetor.reminder.ADdStockDefinationActivity;
 import com.cydetor.reminder.AddStockActivity;
+import com.cydetor.reminder.MedicineStockListActivity;
+import com.cydetor.reminder.NotificationDetailActivity;
 import com.cydetor.reminder.ReminderListActivity;
 import com.cydetor.ui.activities.HomeActivity;
 import com.cydetor.utilities.MyDatabase;
+import com.cydetor.utilities.MyIntentService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -55,7 +68,7 @@ public class ReminderJobsTest extends AppTestBase {
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(21, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         setText(def, R.id.edStock, "20");
         Calendar start = dayFromToday(1);
         pickDate(def, R.id.edStartDate, start);
@@ -71,7 +84,7 @@ public class ReminderJobsTest extends AppTestBase {
         assertEquals(1, info.size());
         String[] row = info.get(0);
         assertEquals("Paracetamol|Tablet|Pills|2|Every 2 days|After food|3|20",
-                String.join("|", java.util.Arrays.copyOfRange(row, 1, 9)));
+                String.join("|", Arrays.copyOfRange(row, 1, 9)));
         List<String[]> slots = rows("select timeSlot from tableTimeStemp where tabletid=? and timeSlotId=?", row[0], row[9]);
         assertEquals("06:00 AM|9:30 PM", slots.get(0)[0] + "|" + slots.get(1)[0]);
 
@@ -94,9 +107,191 @@ public class ReminderJobsTest extends AppTestBase {
         assertEquals(6, rows("select * from tableMilisecond where tabletid=?", row[0]).size());
     }
 
+    @Test
+    public void alarmNotifiesAndTakingADoseLowersTheStock() {
+        setReminder(startFromLauncher(), "Amoxicillin", "2", 0, "15", 0, 2);
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarmManager).fireAlarm(alarms().get(0));
+        idle();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(MyIntentService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildIntentService(MyIntentService.class, service).handleIntent();
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals("Amoxicillin", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("After food", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("123123", notification.getChannelId());
+
+        Intent detailIntent = shadowOf(notification.contentIntent).getSavedIntent();
+        NotificationDetailActivity detail = startNext(NotificationDetailActivity.class, detailIntent);
+        assertTrue(shows(detail, "Amoxicillin"));
+        assertTrue(shows(detail, "Pending stock: 15"));
+        assertTrue(shows(detail, "Qty per dose: 2"));
+        detail.findViewById(R.id.btnTake).performClick();
+        assertTrue(detail.isFinishing());
+        // Stock less one dose; days counted from today to the end date, both included.
+        String[] row = rows("select totTablet, howManyDays from tableBasicInfo").get(0);
+        assertEquals("13|3", row[0] + "|" + row[1]);
+    }
+
+    @Test
+    public void deletingAReminderStopsItsAlarmsAndRemovesItsRows() {
+        HomeActivity home = setReminder(startFromLauncher(), "Cetirizine", "1", 1, "10", 1, 3);
+        idleFor(1100); // reminder ids are made from the time in seconds
+        home = setReminder(home, "Metformin", "1", 0, "30", 1, 3);
+        String cetirizine = rows("select tabletId from tableBasicInfo where tabletname='Cetirizine'").get(0)[0];
+        String metformin = rows("select tabletId from tableBasicInfo where tabletname='Metformin'").get(0)[0];
+        assertEquals(6, alarms().size());
+
+        home.findViewById(R.id.relReminder).performClick();
+        ReminderListActivity list = startNext(ReminderListActivity.class, next(home));
+        RecyclerView reminders = list.findViewById(R.id.recReminder);
+        assertEquals(2, reminders.getChildCount());
+        assertTrue(shows(reminders.getChildAt(0), "Cetirizine"));
+        assertTrue(shows(reminders.getChildAt(0), "06:00 AM"));
+        assertTrue(shows(reminders.getChildAt(0), "07:00 AM"));
+        assertTrue(shows(reminders.getChildAt(0), "For 2 Days"));
+        assertTrue(shows(reminders.getChildAt(1), "Metformin"));
+
+        reminders.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        idle();
+        assertEquals(1, reminders.getChildCount());
+        assertTrue(shows(reminders.getChildAt(0), "Metformin"));
+        assertEquals(2, alarms().size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            assertEquals(metformin, shadowOf(alarm.operation).getSavedIntent().getStringExtra("tebletUniquieId"));
+        }
+        String[] tables = {"tableBasicInfo where tabletId=?", "tableTimeStemp where tabletid=?",
+                "tableMilisecond where tabletid=?"};
+        int[] metforminRows = {1, 1, 2};
+        for (int i = 0; i < tables.length; i++) {
+            assertEquals(tables[i], 0, rows("select * from " + tables[i], cetirizine).size());
+            assertEquals(tables[i], metforminRows[i], rows("select * from " + tables[i], metformin).size());
+        }
+    }
+
+    @Test
+    public void refillListShowsARowPerMedicine() {
+        HomeActivity home = setReminder(startFromLauncher(), "Ibuprofen", "1", 0, "8", 1, 4);
+        idleFor(1100);
+        home = setReminder(home, "Vitamin D", "1", 0, "12", 1, 13);
+        home.findViewById(R.id.relRefill).performClick();
+        MedicineStockListActivity stock = startNext(MedicineStockListActivity.class, next(home));
+        idle();
+        RecyclerView rows = stock.findViewById(R.id.recReminder);
+        assertEquals(2, rows.getChildCount());
+        // The row's text is a fixed label followed by the medicine's day count.
+        assertTrue(stockText(rows, 0).endsWith("3"));
+        assertTrue(stockText(rows, 1).endsWith("12"));
+    }
+
+    @Test
+    public void medicineFormRefusesEachMissingField() {
+        AddStockActivity add = Robolectric.setupActivity(AddStockActivity.class);
+        View next = add.findViewById(R.id.crdLogin);
+        refused(add, next, "Select any medicine");
+        tap(add.findViewById(R.id.recMedList), 2);
+        assertEquals("ML", ((TextView) add.findViewById(R.id.spType)).getText().toString()); // Syrup's units
+        refused(add, next, "Tablet name can not blank");
+        setText(add, R.id.edTablateName, "Cough syrup");
+        refused(add, next, "Quantity per does can not blank");
+        setText(add, R.id.edQuantiti, "5");
+        refused(add, next, "Select schedule");
+        add.findViewById(R.id.spSchedul).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        refused(add, next, "Instruction can not blank");
+        setText(add, R.id.edInstruction, "At night");
+        next.performClick();
+        Intent sent = next(add);
+        assertEquals("Cough syrup|Syrup|5|ML|Everyday|At night", String.join("|", sent.getStringExtra("tabName"),
+                sent.getStringExtra("tabType"), sent.getStringExtra("qtyDose"), sent.getStringExtra("qtyType"),
+                sent.getStringExtra("scheduleId"), sent.getStringExtra("instructions")));
+    }
+
+    @Test
+    public void scheduleFormRefusesEachMissingFieldAndCapsCustomSlots() {
+        AddStockActivity add = Robolectric.setupActivity(AddStockActivity.class);
+        fillMedicine(add, 1, "Omeprazole", "1", 0, "Before food");
+        add.findViewById(R.id.crdLogin).performClick();
+        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, next(add));
+        View save = def.findViewById(R.id.crdSave);
+        refused(def, save, "Please select how many times a day");
+
+        tap(def.findViewById(R.id.recCategorySelect), 4); // Custom
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.edForgot)).setText("13");
+        refused(def, custom.findViewById(R.id.crdSubmit), "You can repeat at most 12 times a day");
+        ((EditText) custom.findViewById(R.id.edForgot)).setText("3");
+        custom.findViewById(R.id.crdSubmit).performClick();
+        assertTrue(!custom.isShowing());
+        RecyclerView slots = def.findViewById(R.id.recTimeSlots);
+        idle();
+        assertEquals(3, slots.getChildCount());
+        assertTrue(shows(slots.getChildAt(0), "01:00 AM") && shows(slots.getChildAt(2), "03:00 AM"));
+
+        refused(def, save, "Total tablets in stock can not be blank");
+        setText(def, R.id.edStock, "0");
+        refused(def, save, "Total tablets can not be zero");
+        setText(def, R.id.edStock, "30");
+        refused(def, save, "For how many days can not be blank");
+        setText(def, R.id.edHowManyDays, "0");
+        refused(def, save, "For how many days can not be zero");
+        setText(def, R.id.edHowManyDays, "5");
+        refused(def, save, "Please select start date");
+        pickDate(def, R.id.edStartDate, dayFromToday(0));
+        refused(def, save, "Please select end date");
+        assertEquals(0, rows("select * from tableBasicInfo").size());
+        assertEquals(0, alarms().size());
+    }
+
     // ---- helpers ----
 
-    private static android.content.Intent next(Activity activity) {
+    /** Sets a reminder through the app from Home: form, times a day preset, stock and dates. */
+    private static HomeActivity setReminder(HomeActivity home, String name, String dose, int times, String stock,
+            int startIn, int endIn) {
+        home.findViewById(R.id.relReminder).performClick();
+        ReminderListActivity list = startNext(ReminderListActivity.class, next(home));
+        list.findViewById(R.id.fltPlus).performClick();
+        AddStockActivity add = startNext(AddStockActivity.class, next(list));
+        fillMedicine(add, 0, name, dose, 0, "After food");
+        add.findViewById(R.id.crdLogin).performClick();
+        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, next(add));
+        tap(def.findViewById(R.id.recCategorySelect), times);
+        setText(def, R.id.edStock, stock);
+        pickDate(def, R.id.edStartDate, dayFromToday(startIn));
+        pickDate(def, R.id.edEndDate, dayFromToday(endIn));
+        ShadowToast.reset();
+        def.findViewById(R.id.crdSave).performClick();
+        HomeActivity next = startNext(HomeActivity.class, next(def));
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return next;
+    }
+
+    /** Clicks, expects the refusal on screen and nothing started, then lets the bar go. */
+    private static void refused(Activity activity, View button, String message) {
+        button.performClick();
+        assertTrue(message, shows(activity, message));
+        assertNull(next(activity));
+        idleFor(1500);
+    }
+
+    private static String stockText(RecyclerView rows, int position) {
+        return ((TextView) rows.getChildAt(position).findViewById(R.id.txtTotStock)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -130,7 +325,7 @@ public class ReminderJobsTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static Calendar dayFromToday(int days) {

@@ -105,7 +105,7 @@ public class ReminderListActivity extends AppCompatActivity {
                 tabName = cursor.getString(cursor.getColumnIndex("tabletname"));
                 instructuin = cursor.getString(cursor.getColumnIndex("instructuin"));
 
-                // Every time-slot row of the tablet carries the request code its alarm was
+                // Every millisecond row of the tablet carries the request code its alarm was
                 // registered with.
                 Cursor cursor1 = database.readTableMiliSecondById(tabletId);
                 if (cursor1.getCount() != 0) {
@@ -118,6 +118,8 @@ public class ReminderListActivity extends AppCompatActivity {
                 }
                 // Removed only after all of its alarms have been cancelled.
                 database.deleteSpecificRecordFromTableInfo(tabletId);
+                database.getWritableDatabase().delete(MyDatabase.tableTimeStemp, "tabletid=?", new String[]{tabletId});
+                database.getWritableDatabase().delete(MyDatabase.tableMiliSecondTable, "tabletid=?", new String[]{tabletId});
             }
         } else {
             Log.e(TAG, "getAllRecordFromTableInfo: record is 0");
@@ -129,18 +131,18 @@ public class ReminderListActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the alarm's PendingIntent from the stored request code so AlarmManager can match
-     * and cancel it, then deletes that time-slot row.
+     * and cancel it.
      */
     public void cancelAlarm(String instructions,String tabName,String ids,MyDatabase database){
         Log.e(TAG, "ALARAM MANAGER REMOVE IDS : "+ids+" tabName "+tabName+" instructions "+instructions);
         Intent intent = new Intent(getApplicationContext(), AlertReciver. class);
+        intent.setAction("com.cydetor.Reminder");
         intent.putExtra("instructions",instructions);
         intent.putExtra("tabName",tabName);
         // The id must be integer text or parseInt throws; cancel only matches a PendingIntent of
         // the same kind, intent and request code.
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), Integer.parseInt(ids), intent,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), Integer.parseInt(ids), intent,PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
-        database.deleteSpecificRecordFromTimeSlot(ids);
     }
 }
