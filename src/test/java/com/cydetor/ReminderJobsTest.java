@@ -309,7 +309,7 @@ public class ReminderJobsTest extends AppTestBase {
 
     /** Taps the row at the position as a finger would: a down and an up at its centre. */
     private static void tap(View view, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = (RecyclerView) view;
         View row = list.getChildAt(position);
         float x = row.getLeft() + row.getWidth() / 2f - list.getScrollX();
@@ -317,7 +317,7 @@ public class ReminderJobsTest extends AppTestBase {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void pickDate(Activity activity, int field, Calendar day) {
