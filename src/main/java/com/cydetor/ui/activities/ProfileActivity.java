@@ -278,7 +278,7 @@ public class ProfileActivity extends BaseActivity {
 
     private void callEditProfile() {
         showProgress();
-        ApiClient.getClient().create(APiInterface.class).updateProfile("" + apiToken, "" + binding.edName.getText().toString(), "" + binding.edMobile.getText().toString(), "", "").enqueue(new Callback<RegistrationDTO>() {
+        ApiClient.getClient().create(APiInterface.class).updateProfile("" + apiToken, "" + binding.edName.getText().toString(), "" + binding.edMobile.getText().toString(), "" + binding.edEmail.getText().toString(), "").enqueue(new Callback<RegistrationDTO>() {
             @Override
             public void onResponse(Call<RegistrationDTO> call, Response<RegistrationDTO> response) {
                 hideProgress();

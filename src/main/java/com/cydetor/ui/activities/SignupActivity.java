@@ -53,6 +53,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -80,7 +83,10 @@ public class SignupActivity extends BaseActivity {
         preference = new UserSharePreference(SignupActivity.this);
         tokenPreference = new TokenPreference(SignupActivity.this);
         dialoge = new Dialog(this);
-
+        pictureSaveFolderPath = getExternalCacheDir();
+        binding.crdLogin.setOnClickListener(view -> validation());
+        binding.edGovIdProofHolder.setOnClickListener(view -> showPrescriptionDialogue());
+        getOneSignalUniqueID();
     }
 
     public void getOneSignalUniqueID() {
@@ -158,10 +164,14 @@ public class SignupActivity extends BaseActivity {
     }
 
     private void callSignUp() {
-        // Registration only runs when no ID image has been saved; once SaveImage has set filePath,
-        // tapping sign up sends no request and shows nothing.
-        if (filePath == null) {
-            Call<RegistrationDTO> call = ApiClient.getClient().create(APiInterface.class).registerWithoutId
+        // Without an ID image the form call is sent; once SaveImage has set filePath, the
+        // multipart call sends the image as id_proof.
+        {
+            Call<RegistrationDTO> call = filePath != null ? ApiClient.getClient().create(APiInterface.class).register(
+                                        binding.edEmail.getText().toString(), binding.edPassword.getText().toString(),
+                                        binding.edName.getText().toString(), "", binding.edMobile.getText().toString(),
+                                        RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePath)))
+                                        : ApiClient.getClient().create(APiInterface.class).registerWithoutId
                                         (binding.edEmail.getText().toString(),
                                         binding.edPassword.getText().toString(),
                                         binding.edName.getText().toString(), "",

@@ -1,0 +1,477 @@
+package com.cydetor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydetor.apiutil.APiInterface;
+import com.cydetor.apiutil.ApiClient;
+import com.cydetor.model.RegistrationDTO;
+import com.cydetor.ui.activities.ForgotPasswordActivity;
+import com.cydetor.ui.activities.HomeActivity;
+import com.cydetor.ui.activities.LoginActivity;
+import com.cydetor.ui.activities.ProfileActivity;
+import com.cydetor.ui.activities.SignupActivity;
+import com.cydetor.ui.activities.SplashActivity;
+import com.cydetor.utilities.UserSharePreference;
+import com.cydetor.utilities.utils;
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+/** Issue 13: sign in, sign up, password reset, profile, log out, language (J1-J5, J21). */
+public class AccountJobsTest extends AppTestBase {
+
+    private ActivityController<HomeActivity> homeController;
+
+    @After
+    public void englishAgain() {
+        // the word table is static: later tests start from the untranslated texts
+        utils.getWordsHashList.clear();
+        utils.getWordsList.clear();
+    }
+
+    @Test
+    public void j1_signInWithPhoneOtpNameAndReferralCode() throws IOException {
+        String code = referrerCode("9100000001", "Ravi Shah");
+        HomeActivity home = launchHome(null);
+        assertEquals("Login", text(home, R.id.tvtxtlogout));
+        drawer(home).findViewById(R.id.linlogout).performClick();
+        LoginActivity login = startNext(LoginActivity.class, started(home));
+
+        String phone = "9100000002";
+        type(login, R.id.edLogin, phone);
+        login.findViewById(R.id.crdLogin).performClick();
+        Dialog otp = dialogWith(R.id.ed1);
+        // "OTP on call" is enabled after the 30 s countdown and sends a new code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        otp.findViewById(R.id.tvTextGetOtpOnCall).performClick();
+        waitUntil(() -> shows(otp.getWindow().getDecorView(), "OTP on a call"));
+        assertFalse(otp.findViewById(R.id.tvTextGetOtpOnCall).isEnabled());
+        type(otp, R.id.ed1, server.lastOtp(phone));
+        otp.findViewById(R.id.crdSubmit).performClick();
+
+        Dialog name = dialogWith(R.id.edNameLogin);
+        type(name, R.id.edNameLogin, "Meera Iyer");
+        name.findViewById(R.id.crdSubmitName).performClick();
+        Dialog referral = dialogWith(R.id.edRef);
+        type(referral, R.id.edRef, code);
+        referral.findViewById(R.id.crdSubmitReference).performClick();
+        HomeActivity after = startNext(HomeActivity.class, started(login));
+
+        drawer(after);
+        assertTrue(shows(after, "Meera Iyer"));
+        assertTrue(shows(after, phone));
+        assertEquals("Logout", text(after, R.id.tvtxtlogout));
+        JsonObject user = server.user(phone);
+        assertEquals("1", user.get("authenticated").getAsString());
+        assertEquals("Meera Iyer", user.get("first_name").getAsString());
+        assertEquals(code, user.get("referal_from").getAsString());
+        assertEquals(code, storedLogin().getRegistrationData().get(0).getReferal_from());
+    }
+
+    @Test
+    public void j2_registerWithTheSignUpForm() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity home = launchHome(null);
+        drawer(home).findViewById(R.id.linlogout).performClick();
+        LoginActivity login = startNext(LoginActivity.class, started(home));
+        login.findViewById(R.id.txtLogin).performClick();
+        ShadowActivity.IntentForResult forSignup = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(488, forSignup.requestCode);
+        SignupActivity signup = startNext(SignupActivity.class, forSignup.intent);
+
+        String phone = "9200000001";
+        fillSignUp(signup, "Asha Verma", "asha@example.com", phone, "secret1", "secret1");
+        signup.findViewById(R.id.crdLogin).performClick();
+        Dialog otp = dialogWith(R.id.ed1);
+        assertEquals("0", server.user(phone).get("authenticated").getAsString());
+        type(otp, R.id.ed1, server.lastOtp(phone));
+        otp.findViewById(R.id.crdSubmit).performClick();
+        Dialog referral = dialogWith(R.id.edRef);
+        referral.findViewById(R.id.crdSkip).performClick();
+        waitUntil(signup::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(signup).getResultCode());
+
+        // back on login: the stored login is verified, so login closes onto Home
+        shadowOf(login).receiveResult(forSignup.intent, Activity.RESULT_OK, null);
+        assertTrue(login.isFinishing());
+        homeController.pause().resume();
+        drawer(home);
+        assertTrue(shows(home, "Asha Verma"));
+        assertTrue(shows(home, "asha@example.com"));
+        assertTrue(shows(home, phone));
+        assertEquals("Logout", text(home, R.id.tvtxtlogout));
+        JsonObject user = server.user(phone);
+        assertEquals("1", user.get("authenticated").getAsString());
+        assertEquals("secret1", user.get("password").getAsString());
+        assertEquals("asha@example.com", user.get("email").getAsString());
+
+        // with an ID image picked from the gallery the multipart user_register carries it
+        SignupActivity second = startNext(SignupActivity.class, new Intent(login, SignupActivity.class));
+        second.findViewById(R.id.edGovIdProofHolder).performClick();
+        dialogWith(R.id.relGalary).findViewById(R.id.relGalary).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(second).getNextStartedActivityForResult();
+        shadowOf(second).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(pngFile()));
+        ShadowActivity.IntentForResult crop = shadowOf(second).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(second).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(text(second, R.id.edGovIdProofHolder).endsWith("Realist.jpg"));
+        String phone2 = "9200000002";
+        fillSignUp(second, "Kiran Rao", "kiran@example.com", phone2, "pass22", "pass22");
+        second.findViewById(R.id.crdLogin).performClick();
+        dialogWith(R.id.ed1);
+        JsonObject withId = server.user(phone2);
+        assertEquals("Kiran Rao", withId.get("first_name").getAsString());
+        assertFalse(withId.get("id_proof").getAsString().isEmpty());
+    }
+
+    @Test
+    public void j3_resetThePasswordWithTheSecurityNumber() throws IOException {
+        String phone = "9300000001";
+        registerOnServer(phone, "Old Pass", "oldpass");
+        HomeActivity home = launchHome(null);
+        drawer(home).findViewById(R.id.linlogout).performClick();
+        LoginActivity login = startNext(LoginActivity.class, started(home));
+        login.findViewById(R.id.txtForgotPassword).performClick();
+        Dialog forgot = dialogWith(R.id.edForgot);
+        type(forgot, R.id.edForgot, phone);
+        forgot.findViewById(R.id.crdSubmit).performClick();
+        Intent reset = started(login);
+        assertEquals(phone, reset.getStringExtra("MobileNumber"));
+        ForgotPasswordActivity screen = startNext(ForgotPasswordActivity.class, reset);
+
+        type(screen, R.id.ed1, server.lastOtp(phone));
+        type(screen, R.id.edPassword, "newpass9");
+        type(screen, R.id.edConfirmPassword, "newpass9");
+        screen.findViewById(R.id.crdChangePassword).performClick();
+        waitUntil(() -> shows(screen, "Password changed successfully"));
+        waitUntil(screen::isFinishing);
+        assertEquals("newpass9", server.user(phone).get("password").getAsString());
+    }
+
+    @Test
+    public void j4_editTheProfileAndChangeThePhoneWithOtp() throws IOException {
+        String phone = "9400000001";
+        signIn(phone, "Neha Jain");
+        ProfileActivity profile = openProfile(launchHome(null));
+        type(profile, R.id.edName, "Neha Kapoor");
+        type(profile, R.id.edEmail, "neha@example.com");
+        profile.findViewById(R.id.crdSubmit).performClick();
+        waitUntil(() -> shows(profile, "Profile updated"));
+        HomeActivity home = startNext(HomeActivity.class, started(profile));
+        drawer(home);
+        assertTrue(shows(home, "Neha Kapoor"));
+        assertTrue(shows(home, "neha@example.com"));
+        assertEquals("neha@example.com", server.user(phone).get("email").getAsString());
+
+        String newPhone = "9400000002";
+        ProfileActivity again = openProfile(home);
+        type(again, R.id.edMobile, newPhone);
+        again.findViewById(R.id.crdSubmit).performClick();
+        Dialog otp = dialogWith(R.id.ed1);
+        assertEquals(phone, server.user(phone).get("phone").getAsString());
+        type(otp, R.id.ed1, server.lastOtp(newPhone));
+        otp.findViewById(R.id.crdSubmit).performClick();
+        HomeActivity after = startNext(HomeActivity.class, started(again));
+        assertTrue(shows(drawer(after), newPhone));
+        assertNull(server.user(phone));
+        assertEquals("Neha Kapoor", server.user(newPhone).get("first_name").getAsString());
+        assertEquals(newPhone, storedLogin().getRegistrationData().get(0).getPhone());
+    }
+
+    @Test
+    public void j5_logOutAndAnUnknownTokenLogsOutToo() throws IOException {
+        String phone = "9500000001";
+        signIn(phone, "Farah Khan");
+        HomeActivity home = launchHome(null);
+        assertEquals("Logout", text(home, R.id.tvtxtlogout));
+        drawer(home).findViewById(R.id.linlogout).performClick();
+        AlertDialog sure = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to logout?", shadowOf(sure).getMessage().toString());
+        sure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        startNext(LoginActivity.class, started(home));
+        assertNull(storedLogin());
+        assertEquals("", server.user(phone).get("api_token").getAsString());
+        homeController.pause().resume();
+        assertEquals("Login", text(home, R.id.tvtxtlogout));
+
+        // a login whose token the server no longer knows: the first call answers "user not found"
+        String token = signIn("9500000002", "Gita Rao");
+        ApiClient.getClient().create(APiInterface.class).LogoutUser(token).execute();
+        HomeActivity stale = launchHome(null);
+        drawer(stale).findViewById(R.id.linProfile).performClick();
+        ProfileActivity profile = startNext(ProfileActivity.class, started(stale));
+        startNext(LoginActivity.class, started(profile));
+        assertNull(storedLogin());
+    }
+
+    @Test
+    public void j21_changeTheLanguageAndSeeTheChosenWords() {
+        HomeActivity home = launchHome(null);
+        Dialog languages = dialogWith(R.id.reclanguage);
+        assertTrue(shows(languages.getWindow().getDecorView(), "Gujarati"));
+        clickText(languages, "Hindi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent restart = started(home);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("2", new UserSharePreference(home).getDefaultLanguage());
+
+        HomeActivity hindi = launchHome(restart);
+        waitUntil(() -> "लॉग इन".equals(utils.getDefaultLanguageText("Login")));
+        homeController.pause().resume();
+        assertEquals("लॉग इन", text(hindi, R.id.tvtxtlogout));
+        assertEquals("प्रोफ़ाइल", text(hindi, R.id.tvtxtProfile));
+        assertEquals("मेरे ऑर्डर", text(hindi, R.id.tvtxtMyorder));
+        // the popup does not come back by itself; the drawer item opens it
+        assertNull(find(R.id.reclanguage));
+        drawer(hindi).findViewById(R.id.linLanguage).performClick();
+        dialogWith(R.id.reclanguage);
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void otpDialogRefusesEmptyShortAndWrongCodes() {
+        HomeActivity home = launchHome(null);
+        drawer(home).findViewById(R.id.linlogout).performClick();
+        LoginActivity login = startNext(LoginActivity.class, started(home));
+        String phone = "9600000001";
+        type(login, R.id.edLogin, phone);
+        login.findViewById(R.id.crdLogin).performClick();
+        Dialog otp = dialogWith(R.id.ed1);
+        submitOtp(otp, "", "Enter OTP");
+        submitOtp(otp, "123", "Please enter a valid 4 digit OTP");
+        String wrong = server.lastOtp(phone).equals("1111") ? "2222" : "1111";
+        submitOtp(otp, wrong, "Invalid OTP");
+        assertTrue(otp.isShowing());
+        assertEquals("0", server.user(phone).get("authenticated").getAsString());
+        assertNull(storedLogin());
+    }
+
+    @Test
+    public void signUpFormRefusals() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        String phone = "9700000001";
+        refused(signup, "", "a@example.com", phone, "p1", "p1", "Name can not be blank");
+        refused(signup, "Anil", "a@Example.COM", phone, "p1", "p1", "Please enter a valid email address");
+        refused(signup, "Anil", "a@example.com", "", "p1", "p1", "Please enter mobile number");
+        refused(signup, "Anil", "a@example.com", "970000000", "p1", "p1", "Please enter a valid 10 digit mobile number");
+        refused(signup, "Anil", "a@example.com", "5700000001", "p1", "p1", "Please enter a valid 10 digit mobile number");
+        refused(signup, "Anil", "a@example.com", phone, " ", "p1", "Password can not be blank");
+        refused(signup, "Anil", "a@example.com", phone, "p1", "", "Confirm password can not be blank");
+        refused(signup, "Anil", "a@example.com", phone, "p1", "p2", "Password and confirm password do not match");
+        assertNull(server.user(phone));
+        // a number that already has a verified account is refused by the server
+        fillSignUp(signup, "Anil", "anil@example.com", registeredPhone(), "p1", "p1");
+        signup.findViewById(R.id.crdLogin).performClick();
+        waitUntil(() -> shows(signup, "This mobile number is already registered"));
+    }
+
+    @Test
+    public void profilePhoneChecks() throws IOException {
+        signIn("9800000001", "Zoya Ali");
+        String taken = registeredPhone();
+        ProfileActivity profile = openProfile(launchHome(null));
+        profileRefused(profile, "Zo", "9800000001", "Please enter a valid name (min 3 characters)");
+        profileRefused(profile, "Zoya Ali", "", "Please enter mobile number");
+        profileRefused(profile, "Zoya Ali", "5800000001", "Please enter a valid 10 digit mobile number");
+        profileRefused(profile, "Zoya Ali", "980000000", "Please enter a valid 10 digit mobile number");
+
+        // a number of another account: warned, and only "Update Number" goes on to the OTP
+        type(profile, R.id.edMobile, taken);
+        profile.findViewById(R.id.crdSubmit).performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog exists = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Mobile number already exists", shadowOf(exists).getTitle().toString());
+        exists.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Dialog otp = dialogWith(R.id.ed1);
+        submitOtp(otp, "", "Please Enter OTP");
+        submitOtp(otp, "12", "Please Enter Valid OTP");
+        String wrong = server.lastOtp(taken).equals("1111") ? "2222" : "1111";
+        type(otp, R.id.ed1, wrong);
+        otp.findViewById(R.id.crdSubmit).performClick();
+        waitUntil(() -> !otp.isShowing());
+        assertEquals("9800000001", server.user("9800000001").get("phone").getAsString());
+        assertEquals("9800000001", storedLogin().getRegistrationData().get(0).getPhone());
+    }
+
+    // ---- helpers ----
+
+    /** Splash to Home as the launcher does (or from a restart intent), keeping Home's controller. */
+    private HomeActivity launchHome(Intent splashIntent) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent home = started(splash);
+        homeController = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        return homeController.get();
+    }
+
+    private static HomeActivity drawer(HomeActivity home) {
+        home.findViewById(R.id.imgToolbar).performClick();
+        return home;
+    }
+
+    private ProfileActivity openProfile(HomeActivity home) {
+        drawer(home).findViewById(R.id.linProfile).performClick();
+        ProfileActivity profile = startNext(ProfileActivity.class, started(home));
+        waitUntil(() -> text(profile, R.id.edMobile).length() > 0);
+        return profile;
+    }
+
+    private static Intent started(Activity activity) {
+        while (true) {
+            waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next.getComponent() != null) { // the permission requests are not screens of the app
+                return next;
+            }
+        }
+    }
+
+    private static Dialog find(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static Dialog dialogWith(int id) {
+        waitUntil(() -> find(id) != null);
+        return find(id);
+    }
+
+    private static void clickText(Dialog dialog, String label) {
+        android.view.View v = findText(dialog.getWindow().getDecorView(), label);
+        assertNotNull(label, v);
+        v.performClick();
+    }
+
+    private static android.view.View findText(android.view.View v, String label) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = findText(g.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static void type(Dialog d, int id, String value) {
+        ((EditText) d.findViewById(id)).setText(value);
+    }
+
+    private static void submitOtp(Dialog otp, String code, String message) {
+        type(otp, R.id.ed1, code);
+        otp.findViewById(R.id.crdSubmit).performClick();
+        waitUntil(() -> shows(otp.getWindow().getDecorView(), message));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void fillSignUp(SignupActivity s, String name, String email, String phone, String pass, String confirm) {
+        type(s, R.id.edName, name);
+        type(s, R.id.edEmail, email);
+        type(s, R.id.edMobile, phone);
+        type(s, R.id.edPassword, pass);
+        type(s, R.id.edConfirmPassword, confirm);
+    }
+
+    private static void refused(SignupActivity s, String name, String email, String phone, String pass, String confirm, String message) {
+        fillSignUp(s, name, email, phone, pass, confirm);
+        s.findViewById(R.id.crdLogin).performClick();
+        assertTrue(message, shows(s, message));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void profileRefused(ProfileActivity p, String name, String phone, String message) {
+        type(p, R.id.edName, name);
+        type(p, R.id.edMobile, phone);
+        p.findViewById(R.id.crdSubmit).performClick();
+        assertTrue(message, shows(p, message));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static RegistrationDTO storedLogin() {
+        return new UserSharePreference(RuntimeEnvironment.getApplication()).getLoginResponse();
+    }
+
+    private static Uri pngFile() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "id_card.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** A verified account made straight on the server (user_register_v1 and check_otp). */
+    private static String registerOnServer(String phone, String name, String password) throws IOException {
+        APiInterface api = ApiClient.getClient().create(APiInterface.class);
+        RegistrationDTO made = api.registerWithoutId(phone + "@example.com", password, name, "", phone, "", "", "0")
+                .execute().body();
+        return api.checkOTP(server.lastOtp(phone), made.getRegistrationData().get(0).getId()).execute().body()
+                .getData().get(0).getApiToken();
+    }
+
+    private static int registered;
+
+    private static String registeredPhone() throws IOException {
+        String phone = "98100000" + (10 + registered++);
+        registerOnServer(phone, "Other User", "x1");
+        return phone;
+    }
+
+    /** Another user, made on the server, with a referral code of their own. */
+    private static String referrerCode(String phone, String name) throws IOException {
+        String token = registerOnServer(phone, name, "r1");
+        return ApiClient.getClient().create(APiInterface.class).generateCode(token).execute().body()
+                .getRegistrationData().get(0).getReferal_code();
+    }
+}
