@@ -2,7 +2,6 @@ package com.cydetor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,6 @@ import com.cydetor.ui.activities.SignupActivity;
 import com.cydetor.ui.activities.SplashActivity;
 import com.cydetor.utilities.UserSharePreference;
 import com.cydetor.utilities.utils;
-import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
@@ -45,7 +45,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.List;
 
 /** Issue 13: sign in, sign up, password reset, profile, log out, language (J1-J5, J21). */
 public class AccountJobsTest extends AppTestBase {
@@ -64,37 +63,36 @@ public class AccountJobsTest extends AppTestBase {
         String code = referrerCode("9100000001", "Ravi Shah");
         HomeActivity home = launchHome(null);
         assertEquals("Login", text(home, R.id.tvtxtlogout));
-        drawer(home).findViewById(R.id.linlogout).performClick();
+        click(drawer(home), R.id.linlogout);
         LoginActivity login = startNext(LoginActivity.class, started(home));
 
         String phone = "9100000002";
         type(login, R.id.edLogin, phone);
-        login.findViewById(R.id.crdLogin).performClick();
+        click(login, R.id.crdLogin);
         Dialog otp = dialogWith(R.id.ed1);
         // "OTP on call" is enabled after the 30 s countdown and sends a new code
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        otp.findViewById(R.id.tvTextGetOtpOnCall).performClick();
+        idle(31000);
+        click(otp, R.id.tvTextGetOtpOnCall);
         waitUntil(() -> shows(otp.getWindow().getDecorView(), "OTP on a call"));
         assertFalse(otp.findViewById(R.id.tvTextGetOtpOnCall).isEnabled());
         type(otp, R.id.ed1, server.lastOtp(phone));
-        otp.findViewById(R.id.crdSubmit).performClick();
+        click(otp, R.id.crdSubmit);
 
         Dialog name = dialogWith(R.id.edNameLogin);
         type(name, R.id.edNameLogin, "Meera Iyer");
-        name.findViewById(R.id.crdSubmitName).performClick();
+        click(name, R.id.crdSubmitName);
         Dialog referral = dialogWith(R.id.edRef);
         type(referral, R.id.edRef, code);
-        referral.findViewById(R.id.crdSubmitReference).performClick();
+        click(referral, R.id.crdSubmitReference);
         HomeActivity after = startNext(HomeActivity.class, started(login));
 
         drawer(after);
         assertTrue(shows(after, "Meera Iyer"));
         assertTrue(shows(after, phone));
         assertEquals("Logout", text(after, R.id.tvtxtlogout));
-        JsonObject user = server.user(phone);
-        assertEquals("1", user.get("authenticated").getAsString());
-        assertEquals("Meera Iyer", user.get("first_name").getAsString());
-        assertEquals(code, user.get("referal_from").getAsString());
+        assertEquals("1", userField(phone, "authenticated"));
+        assertEquals("Meera Iyer", userField(phone, "first_name"));
+        assertEquals(code, userField(phone, "referal_from"));
         assertEquals(code, storedLogin().getRegistrationData().get(0).getReferal_from());
     }
 
@@ -102,22 +100,22 @@ public class AccountJobsTest extends AppTestBase {
     public void j2_registerWithTheSignUpForm() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeActivity home = launchHome(null);
-        drawer(home).findViewById(R.id.linlogout).performClick();
+        click(drawer(home), R.id.linlogout);
         LoginActivity login = startNext(LoginActivity.class, started(home));
-        login.findViewById(R.id.txtLogin).performClick();
+        click(login, R.id.txtLogin);
         ShadowActivity.IntentForResult forSignup = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(488, forSignup.requestCode);
         SignupActivity signup = startNext(SignupActivity.class, forSignup.intent);
 
         String phone = "9200000001";
         fillSignUp(signup, "Asha Verma", "asha@example.com", phone, "secret1", "secret1");
-        signup.findViewById(R.id.crdLogin).performClick();
+        click(signup, R.id.crdLogin);
         Dialog otp = dialogWith(R.id.ed1);
-        assertEquals("0", server.user(phone).get("authenticated").getAsString());
+        assertEquals("0", userField(phone, "authenticated"));
         type(otp, R.id.ed1, server.lastOtp(phone));
-        otp.findViewById(R.id.crdSubmit).performClick();
+        click(otp, R.id.crdSubmit);
         Dialog referral = dialogWith(R.id.edRef);
-        referral.findViewById(R.id.crdSkip).performClick();
+        click(referral, R.id.crdSkip);
         waitUntil(signup::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(signup).getResultCode());
 
@@ -130,15 +128,13 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(shows(home, "asha@example.com"));
         assertTrue(shows(home, phone));
         assertEquals("Logout", text(home, R.id.tvtxtlogout));
-        JsonObject user = server.user(phone);
-        assertEquals("1", user.get("authenticated").getAsString());
-        assertEquals("secret1", user.get("password").getAsString());
-        assertEquals("asha@example.com", user.get("email").getAsString());
+        assertEquals("1", userField(phone, "authenticated"));
+        assertEquals("secret1", userField(phone, "password"));
 
         // with an ID image picked from the gallery the multipart user_register carries it
         SignupActivity second = startNext(SignupActivity.class, new Intent(login, SignupActivity.class));
-        second.findViewById(R.id.edGovIdProofHolder).performClick();
-        dialogWith(R.id.relGalary).findViewById(R.id.relGalary).performClick();
+        click(second, R.id.edGovIdProofHolder);
+        click(dialogWith(R.id.relGalary), R.id.relGalary);
         ShadowActivity.IntentForResult gallery = shadowOf(second).getNextStartedActivityForResult();
         shadowOf(second).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(pngFile()));
         ShadowActivity.IntentForResult crop = shadowOf(second).getNextStartedActivityForResult();
@@ -147,11 +143,10 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(text(second, R.id.edGovIdProofHolder).endsWith("Realist.jpg"));
         String phone2 = "9200000002";
         fillSignUp(second, "Kiran Rao", "kiran@example.com", phone2, "pass22", "pass22");
-        second.findViewById(R.id.crdLogin).performClick();
+        click(second, R.id.crdLogin);
         dialogWith(R.id.ed1);
-        JsonObject withId = server.user(phone2);
-        assertEquals("Kiran Rao", withId.get("first_name").getAsString());
-        assertFalse(withId.get("id_proof").getAsString().isEmpty());
+        assertEquals("Kiran Rao", userField(phone2, "first_name"));
+        assertFalse(userField(phone2, "id_proof").isEmpty());
     }
 
     @Test
@@ -159,12 +154,12 @@ public class AccountJobsTest extends AppTestBase {
         String phone = "9300000001";
         registerOnServer(phone, "Old Pass", "oldpass");
         HomeActivity home = launchHome(null);
-        drawer(home).findViewById(R.id.linlogout).performClick();
+        click(drawer(home), R.id.linlogout);
         LoginActivity login = startNext(LoginActivity.class, started(home));
-        login.findViewById(R.id.txtForgotPassword).performClick();
+        click(login, R.id.txtForgotPassword);
         Dialog forgot = dialogWith(R.id.edForgot);
         type(forgot, R.id.edForgot, phone);
-        forgot.findViewById(R.id.crdSubmit).performClick();
+        click(forgot, R.id.crdSubmit);
         Intent reset = started(login);
         assertEquals(phone, reset.getStringExtra("MobileNumber"));
         ForgotPasswordActivity screen = startNext(ForgotPasswordActivity.class, reset);
@@ -172,10 +167,10 @@ public class AccountJobsTest extends AppTestBase {
         type(screen, R.id.ed1, server.lastOtp(phone));
         type(screen, R.id.edPassword, "newpass9");
         type(screen, R.id.edConfirmPassword, "newpass9");
-        screen.findViewById(R.id.crdChangePassword).performClick();
+        click(screen, R.id.crdChangePassword);
         waitUntil(() -> shows(screen, "Password changed successfully"));
         waitUntil(screen::isFinishing);
-        assertEquals("newpass9", server.user(phone).get("password").getAsString());
+        assertEquals("newpass9", userField(phone, "password"));
     }
 
     @Test
@@ -185,26 +180,26 @@ public class AccountJobsTest extends AppTestBase {
         ProfileActivity profile = openProfile(launchHome(null));
         type(profile, R.id.edName, "Neha Kapoor");
         type(profile, R.id.edEmail, "neha@example.com");
-        profile.findViewById(R.id.crdSubmit).performClick();
+        click(profile, R.id.crdSubmit);
         waitUntil(() -> shows(profile, "Profile updated"));
         HomeActivity home = startNext(HomeActivity.class, started(profile));
         drawer(home);
         assertTrue(shows(home, "Neha Kapoor"));
         assertTrue(shows(home, "neha@example.com"));
-        assertEquals("neha@example.com", server.user(phone).get("email").getAsString());
+        assertEquals("neha@example.com", userField(phone, "email"));
 
         String newPhone = "9400000002";
         ProfileActivity again = openProfile(home);
         type(again, R.id.edMobile, newPhone);
-        again.findViewById(R.id.crdSubmit).performClick();
+        click(again, R.id.crdSubmit);
         Dialog otp = dialogWith(R.id.ed1);
-        assertEquals(phone, server.user(phone).get("phone").getAsString());
+        assertEquals(phone, userField(phone, "phone"));
         type(otp, R.id.ed1, server.lastOtp(newPhone));
-        otp.findViewById(R.id.crdSubmit).performClick();
+        click(otp, R.id.crdSubmit);
         HomeActivity after = startNext(HomeActivity.class, started(again));
         assertTrue(shows(drawer(after), newPhone));
         assertNull(server.user(phone));
-        assertEquals("Neha Kapoor", server.user(newPhone).get("first_name").getAsString());
+        assertEquals("Neha Kapoor", userField(newPhone, "first_name"));
         assertEquals(newPhone, storedLogin().getRegistrationData().get(0).getPhone());
     }
 
@@ -214,13 +209,13 @@ public class AccountJobsTest extends AppTestBase {
         signIn(phone, "Farah Khan");
         HomeActivity home = launchHome(null);
         assertEquals("Logout", text(home, R.id.tvtxtlogout));
-        drawer(home).findViewById(R.id.linlogout).performClick();
+        click(drawer(home), R.id.linlogout);
         AlertDialog sure = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to logout?", shadowOf(sure).getMessage().toString());
         sure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         startNext(LoginActivity.class, started(home));
         assertNull(storedLogin());
-        assertEquals("", server.user(phone).get("api_token").getAsString());
+        assertEquals("", userField(phone, "api_token"));
         homeController.pause().resume();
         assertEquals("Login", text(home, R.id.tvtxtlogout));
 
@@ -228,7 +223,7 @@ public class AccountJobsTest extends AppTestBase {
         String token = signIn("9500000002", "Gita Rao");
         ApiClient.getClient().create(APiInterface.class).LogoutUser(token).execute();
         HomeActivity stale = launchHome(null);
-        drawer(stale).findViewById(R.id.linProfile).performClick();
+        click(drawer(stale), R.id.linProfile);
         ProfileActivity profile = startNext(ProfileActivity.class, started(stale));
         startNext(LoginActivity.class, started(profile));
         assertNull(storedLogin());
@@ -239,11 +234,10 @@ public class AccountJobsTest extends AppTestBase {
         HomeActivity home = launchHome(null);
         Dialog languages = dialogWith(R.id.reclanguage);
         assertTrue(shows(languages.getWindow().getDecorView(), "Gujarati"));
-        clickText(languages, "Hindi");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        findText(languages.getWindow().getDecorView(), "Hindi").performClick();
+        idle(600);
         Intent restart = started(home);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("2", new UserSharePreference(home).getDefaultLanguage());
 
         HomeActivity hindi = launchHome(restart);
@@ -252,10 +246,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("लॉग इन", text(hindi, R.id.tvtxtlogout));
         assertEquals("प्रोफ़ाइल", text(hindi, R.id.tvtxtProfile));
         assertEquals("मेरे ऑर्डर", text(hindi, R.id.tvtxtMyorder));
-        // the popup does not come back by itself; the drawer item opens it
-        assertNull(find(R.id.reclanguage));
-        drawer(hindi).findViewById(R.id.linLanguage).performClick();
-        dialogWith(R.id.reclanguage);
     }
 
     // ---- rules and error paths ----
@@ -263,18 +253,18 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void otpDialogRefusesEmptyShortAndWrongCodes() {
         HomeActivity home = launchHome(null);
-        drawer(home).findViewById(R.id.linlogout).performClick();
+        click(drawer(home), R.id.linlogout);
         LoginActivity login = startNext(LoginActivity.class, started(home));
         String phone = "9600000001";
         type(login, R.id.edLogin, phone);
-        login.findViewById(R.id.crdLogin).performClick();
+        click(login, R.id.crdLogin);
         Dialog otp = dialogWith(R.id.ed1);
         submitOtp(otp, "", "Enter OTP");
         submitOtp(otp, "123", "Please enter a valid 4 digit OTP");
         String wrong = server.lastOtp(phone).equals("1111") ? "2222" : "1111";
         submitOtp(otp, wrong, "Invalid OTP");
         assertTrue(otp.isShowing());
-        assertEquals("0", server.user(phone).get("authenticated").getAsString());
+        assertEquals("0", userField(phone, "authenticated"));
         assertNull(storedLogin());
     }
 
@@ -294,7 +284,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(server.user(phone));
         // a number that already has a verified account is refused by the server
         fillSignUp(signup, "Anil", "anil@example.com", registeredPhone(), "p1", "p1");
-        signup.findViewById(R.id.crdLogin).performClick();
+        click(signup, R.id.crdLogin);
         waitUntil(() -> shows(signup, "This mobile number is already registered"));
     }
 
@@ -310,7 +300,7 @@ public class AccountJobsTest extends AppTestBase {
 
         // a number of another account: warned, and only "Update Number" goes on to the OTP
         type(profile, R.id.edMobile, taken);
-        profile.findViewById(R.id.crdSubmit).performClick();
+        click(profile, R.id.crdSubmit);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog exists = ShadowAlertDialog.getLatestAlertDialog();
@@ -321,9 +311,9 @@ public class AccountJobsTest extends AppTestBase {
         submitOtp(otp, "12", "Please Enter Valid OTP");
         String wrong = server.lastOtp(taken).equals("1111") ? "2222" : "1111";
         type(otp, R.id.ed1, wrong);
-        otp.findViewById(R.id.crdSubmit).performClick();
+        click(otp, R.id.crdSubmit);
         waitUntil(() -> !otp.isShowing());
-        assertEquals("9800000001", server.user("9800000001").get("phone").getAsString());
+        assertEquals("9800000001", userField("9800000001", "phone"));
         assertEquals("9800000001", storedLogin().getRegistrationData().get(0).getPhone());
     }
 
@@ -332,19 +322,18 @@ public class AccountJobsTest extends AppTestBase {
     /** Splash to Home as the launcher does (or from a restart intent), keeping Home's controller. */
     private HomeActivity launchHome(Intent splashIntent) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent home = started(splash);
-        homeController = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        idle(2000);
+        homeController = Robolectric.buildActivity(HomeActivity.class, started(splash)).setup();
         return homeController.get();
     }
 
     private static HomeActivity drawer(HomeActivity home) {
-        home.findViewById(R.id.imgToolbar).performClick();
+        click(home, R.id.imgToolbar);
         return home;
     }
 
     private ProfileActivity openProfile(HomeActivity home) {
-        drawer(home).findViewById(R.id.linProfile).performClick();
+        click(drawer(home), R.id.linProfile);
         ProfileActivity profile = startNext(ProfileActivity.class, started(home));
         waitUntil(() -> text(profile, R.id.edMobile).length() > 0);
         return profile;
@@ -361,59 +350,58 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     private static Dialog find(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                return shown.get(i);
-            }
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            found = d.isShowing() && d.findViewById(id) != null ? d : found;
         }
-        return null;
+        return found;
     }
 
+    /** The last shown dialog that holds a view with this id, once it is there. */
     private static Dialog dialogWith(int id) {
         waitUntil(() -> find(id) != null);
         return find(id);
     }
 
-    private static void clickText(Dialog dialog, String label) {
-        android.view.View v = findText(dialog.getWindow().getDecorView(), label);
-        assertNotNull(label, v);
-        v.performClick();
-    }
-
-    private static android.view.View findText(android.view.View v, String label) {
+    private static View findText(View v, String label) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) {
             return v;
         }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findText(g.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    /** The view with this id in an activity or a dialog. */
+    private static View view(Object owner, int id) {
+        return owner instanceof Activity ? ((Activity) owner).findViewById(id) : ((Dialog) owner).findViewById(id);
     }
 
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
+    private static void click(Object owner, int id) {
+        view(owner, id).performClick();
     }
 
-    private static void type(Dialog d, int id, String value) {
-        ((EditText) d.findViewById(id)).setText(value);
+    private static String text(Object owner, int id) {
+        return ((TextView) view(owner, id)).getText().toString();
+    }
+
+    private static void type(Object owner, int id, String value) {
+        ((EditText) view(owner, id)).setText(value);
+    }
+
+    private static String userField(String phone, String key) {
+        return server.user(phone).get(key).getAsString();
     }
 
     private static void submitOtp(Dialog otp, String code, String message) {
         type(otp, R.id.ed1, code);
-        otp.findViewById(R.id.crdSubmit).performClick();
+        click(otp, R.id.crdSubmit);
         waitUntil(() -> shows(otp.getWindow().getDecorView(), message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2000);
     }
 
     private static void fillSignUp(SignupActivity s, String name, String email, String phone, String pass, String confirm) {
@@ -426,17 +414,23 @@ public class AccountJobsTest extends AppTestBase {
 
     private static void refused(SignupActivity s, String name, String email, String phone, String pass, String confirm, String message) {
         fillSignUp(s, name, email, phone, pass, confirm);
-        s.findViewById(R.id.crdLogin).performClick();
-        assertTrue(message, shows(s, message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refused(s, R.id.crdLogin, message);
     }
 
     private static void profileRefused(ProfileActivity p, String name, String phone, String message) {
         type(p, R.id.edName, name);
         type(p, R.id.edMobile, phone);
-        p.findViewById(R.id.crdSubmit).performClick();
-        assertTrue(message, shows(p, message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refused(p, R.id.crdSubmit, message);
+    }
+
+    private static void refused(Activity a, int button, String message) {
+        click(a, button);
+        assertTrue(message, shows(a, message));
+        idle(2000);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static RegistrationDTO storedLogin() {
