@@ -146,7 +146,7 @@ public class BrowseJobsTest extends AppTestBase {
         settle();
         page.scrollTo(0, page.getChildAt(0).getHeight());
         waitUntil(() -> shows(detail, "Crocin Advance Tablet"));
-        assertTrue(shows(detail, "2 Matches found"));
+        assertEquals("2 Matches found", ((android.widget.TextView) detail.findViewById(R.id.txtAveliableCount1)).getText().toString());
 
         // The composition row opens the salt's details.
         tapRow(detail.findViewById(R.id.recyclerviewComposition), 0);

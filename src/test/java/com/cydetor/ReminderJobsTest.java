@@ -184,9 +184,9 @@ public class ReminderJobsTest extends AppTestBase {
         idle();
         RecyclerView rows = stock.findViewById(R.id.recReminder);
         assertEquals(2, rows.getChildCount());
-        // The row's text is a fixed label followed by the medicine's day count.
-        assertTrue(stockText(rows, 0).endsWith("3"));
-        assertTrue(stockText(rows, 1).endsWith("12"));
+        // The row shows the days left for each medicine.
+        assertEquals("Days left: 3", stockText(rows, 0));
+        assertEquals("Days left: 12", stockText(rows, 1));
     }
 
     @Test

@@ -39,9 +39,7 @@ public class SchedulRefillAdapter extends RecyclerView.Adapter<SchedulRefillAdap
     @Override
     public void onBindViewHolder(@NonNull SchedulRefillAdapter.ViewHolder holder, int position) {
         TabletInfo item = list.get(position);
-        // The literal digits are joined to the day count as text, so a count of 7 displays as
-        // "21317554367".
-        holder.txtTotStock.setText("2131755436" + item.getHowManyDays());
+        holder.txtTotStock.setText(context.getString(R.string.remaining_days) + item.getHowManyDays());
     }
 
     @Override
