@@ -1,0 +1,181 @@
+package com.cydetor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydetor.apiutil.APiInterface;
+import com.cydetor.apiutil.ApiClient;
+import com.cydetor.model.order_detail.Data;
+import com.cydetor.ui.activities.CartActivity;
+import com.cydetor.ui.activities.CheckOutActivity;
+import com.cydetor.ui.activities.EmptyCartActivity;
+import com.cydetor.ui.activities.HomeActivity;
+import com.cydetor.ui.activities.MyOrderListActivity;
+import com.cydetor.ui.activities.ProductDetailActivity;
+import com.cydetor.ui.activities.SelectSelfPickupAddressActivity;
+import com.cydetor.utilities.MyDatabase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J9 cart and checkout, J12 addresses, J16 paying for a confirmed order. */
+public class CheckoutJobsTest extends AppTestBase {
+
+    @Test
+    public void cartToSelfPickupOrder() throws Exception {
+        String token = signIn("9800015001", "Asha");
+        atLocation(21.1420, 72.7712); // next to the Vesu pickup point
+        HomeActivity home = startFromLauncher();
+        waitUntil(() -> shows(home, "Calpol 500mg Tablet"));
+        home.findViewById(R.id.imgCart).performClick();
+        assertTrue(shows(next(home, EmptyCartActivity.class), "Your cart is empty"));
+
+        ProductDetailActivity calpol = openProduct(home, "Calpol 500mg Tablet");
+        calpol.findViewById(R.id.imgPlus).performClick();
+        calpol.findViewById(R.id.crdAddToStock).performClick();
+        ProductDetailActivity cetzine = openProduct(home, "Cetzine 10mg Tablet");
+        cetzine.findViewById(R.id.crdAddToStock).performClick();
+        cetzine.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(cetzine, CartActivity.class);
+
+        row(cart, "Calpol 500mg Tablet").findViewById(R.id.imgPlus).performClick();
+        row(cart, "Cetzine 10mg Tablet").findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.crdYes).performClick();
+        assertTrue(shows(row(cart, "Calpol 500mg Tablet"), "3"));
+        ((EditText) cart.findViewById(R.id.edtCouponCode)).setText("SAVE10");
+        cart.findViewById(R.id.txtApply).performClick();
+        waitUntil(() -> text(cart, R.id.txtCouponDiscount).contains("8.10"));
+        assertTrue(text(cart, R.id.txtSubTotal).contains("90.00"));
+        assertTrue(text(cart, R.id.txtDeliveryCharge).contains("40"));
+        assertTrue(text(cart, R.id.txtTotal).contains("112.90"));
+
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        checkout.findViewById(R.id.relSelfPickUpBackground).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(checkout).getNextStartedActivityForResult();
+        SelectSelfPickupAddressActivity pickup = startNext(SelectSelfPickupAddressActivity.class, ask.intent);
+        waitUntil(() -> shows(pickup, "Varachha"));
+        RecyclerView points = pickup.findViewById(R.id.recSelfSelect);
+        assertTrue(shows(points.getChildAt(0), "Vesu")); // nearest first
+        points.getChildAt(0).findViewById(R.id.relCellSelf).performClick();
+        pickup.findViewById(R.id.crdContinue).performClick();
+        giveResult(checkout, ask, pickup);
+        assertTrue(shows(checkout, "88 VIP Road, Vesu"));
+        assertTrue(text(checkout, R.id.txtMainTotal).equals("73"));
+
+        checkout.findViewById(R.id.crdCheckOut).performClick();
+        waitUntil(() -> shows(latestDialog(), "Your order number"));
+        String orderId = server.lastOrderId();
+        Data order = api().getMyOrderDetail(token, orderId).execute().body().getData();
+        assertTrue(shows(latestDialog(), order.getOrderNumber()));
+        assertEquals("1", order.getSelf_pickup());
+        assertTrue(order.getAddress().contains("Vesu"));
+        assertEquals("Calpol 500mg Tablet", order.getPrescriptionOrderItem().get(0).getProName());
+        assertEquals("3", order.getPrescriptionOrderItem().get(0).getProQty());
+        assertEquals("8.1", order.getDiscount());
+        assertEquals("72.9", order.getGrandTotal());
+        assertEquals(0, new MyDatabase(RuntimeEnvironment.getApplication()).readAllPrescriptionCart().getCount());
+
+        latestDialog().findViewById(R.id.crdMyOrder).performClick();
+        MyOrderListActivity orders = next(checkout, MyOrderListActivity.class);
+        waitUntil(() -> shows(orders, order.getOrderNumber()));
+    }
+
+    // ---- helpers ----
+
+    private static APiInterface api() {
+        return ApiClient.getClient().create(APiInterface.class);
+    }
+
+    /** The device reports this position to apps holding the location permission. */
+    private static void atLocation(double lat, double lng) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return startNext(type, shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Hands the finished screen's result back to the screen that asked for it. */
+    private static void giveResult(Activity caller, ShadowActivity.IntentForResult ask, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(ask.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    private static View latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? new View(RuntimeEnvironment.getApplication()) : dialog.getWindow().getDecorView();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextView holding the text, or null. */
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that shows the text. */
+    private static View row(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the home tile with this product name (a touch on its row) and opens the product. */
+    private static ProductDetailActivity openProduct(HomeActivity home, String name) {
+        View tile = row(home, name);
+        RecyclerView list = (RecyclerView) tile.getParent();
+        float x = tile.getLeft() + tile.getWidth() / 2f;
+        float y = tile.getTop() + tile.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ProductDetailActivity product = next(home, ProductDetailActivity.class);
+        waitUntil(() -> shows(product, name) && shows(product, "Strip of"));
+        return product;
+    }
+}
