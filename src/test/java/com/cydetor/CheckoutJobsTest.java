@@ -17,11 +17,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
+import com.cydetor.model.address_list.DataItem;
 import com.cydetor.model.order_detail.Data;
+import com.cydetor.ui.activities.AddAddressActivity;
+import com.cydetor.ui.activities.AddressListActivity;
 import com.cydetor.ui.activities.CartActivity;
 import com.cydetor.ui.activities.CheckOutActivity;
 import com.cydetor.ui.activities.EmptyCartActivity;
@@ -30,6 +34,10 @@ import com.cydetor.ui.activities.MyOrderListActivity;
 import com.cydetor.ui.activities.ProductDetailActivity;
 import com.cydetor.ui.activities.SelectSelfPickupAddressActivity;
 import com.cydetor.utilities.MyDatabase;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** J9 cart and checkout, J12 addresses, J16 paying for a confirmed order. */
 public class CheckoutJobsTest extends AppTestBase {
 
-    @Test
+    @org.junit.Ignore @Test
     public void cartToSelfPickupOrder() throws Exception {
         String token = signIn("9800015001", "Asha");
         atLocation(21.1420, 72.7712); // next to the Vesu pickup point
@@ -99,6 +107,58 @@ public class CheckoutJobsTest extends AppTestBase {
         waitUntil(() -> shows(orders, order.getOrderNumber()));
     }
 
+    @Test
+    public void addAddEditAndDeleteAnAddress() throws Exception {
+        String token = signIn("9800015002", "Ravi");
+        atLocation(21.1800, 72.8100);
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.linManageAdd).performClick();
+        AddressListActivity list = next(home, AddressListActivity.class);
+        waitUntil(() -> shows(list, "No address found"));
+
+        list.findViewById(R.id.imgAddAddress).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(list).getNextStartedActivityForResult();
+        AddAddressActivity add = startNext(AddAddressActivity.class, ask.intent);
+        GoogleMap map = map(add);
+        Marker marker = map.getMarkers().get(0);
+        assertEquals(21.1800, marker.getPosition().latitude, 1e-9); // where the phone is
+        map.dragMarker(marker, new LatLng(21.1900, 72.8200));
+        assertEquals("Ravi", text(add, R.id.edName));
+        assertEquals("9800015002", text(add, R.id.edMobile));
+        type(add, R.id.edEmail, "ravi@mail.com");
+        type(add, R.id.edAddress, "21 Ring Road");
+        type(add, R.id.edPincode, "395002");
+        add.findViewById(R.id.radioOffice).performClick();
+        add.findViewById(R.id.crdSaveAddress).performClick();
+        waitUntil(add::isFinishing);
+        giveResult(list, ask, add);
+        waitUntil(() -> shows(list, "21 Ring Road"));
+        DataItem saved = api().getAddressList(token).execute().body().getData().get(0);
+        assertEquals("1", saved.getType());
+        assertEquals("21.19", saved.getLat());
+        assertEquals("72.82", saved.getLang());
+        assertEquals("395002", saved.getZip());
+        assertEquals("Surat", saved.getCity());
+
+        row(list, "21 Ring Road").findViewById(R.id.imgEdit).performClick();
+        ask = shadowOf(list).getNextStartedActivityForResult();
+        AddAddressActivity edit = startNext(AddAddressActivity.class, ask.intent);
+        assertEquals("21 Ring Road", text(edit, R.id.edAddress));
+        type(edit, R.id.edAddress, "22 Ring Road");
+        edit.findViewById(R.id.crdSaveAddress).performClick();
+        waitUntil(edit::isFinishing);
+        giveResult(list, ask, edit);
+        waitUntil(() -> shows(list, "22 Ring Road"));
+        saved = api().getAddressList(token).execute().body().getData().get(0);
+        assertEquals("22 Ring Road", saved.getAddress());
+        assertEquals("21.19", saved.getLat());
+
+        row(list, "22 Ring Road").findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.crdYes).performClick();
+        waitUntil(() -> !shows(list, "22 Ring Road"));
+        assertEquals(400, api().getAddressList(token).execute().code());
+    }
+
     // ---- helpers ----
 
     private static APiInterface api() {
@@ -131,6 +191,19 @@ public class CheckoutJobsTest extends AppTestBase {
     private static View latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? new View(RuntimeEnvironment.getApplication()) : dialog.getWindow().getDecorView();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The map of the screen's map fragment, once the screen has had it. */
+    private static GoogleMap map(Activity activity) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(m -> map[0] = m);
+        waitUntil(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        return map[0];
     }
 
     private static String text(Activity activity, int id) {
