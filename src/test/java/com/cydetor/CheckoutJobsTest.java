@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ import com.cydetor.ui.activities.WalletActivity;
 import com.cydetor.utilities.MyDatabase;
 import com.cydetor.utilities.UserSharePreference;
 import com.google.android.gms.maps.GoogleMap;
+import com.razorpay.Checkout;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -51,10 +53,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** J9 cart and checkout, J12 addresses, J16 paying for a confirmed order. */
 public class CheckoutJobsTest extends AppTestBase {
 
-    @org.junit.Ignore @Test
+    @Test
     public void cartToSelfPickupOrder() throws Exception {
         String token = signIn("9800015001", "Asha");
         atLocation(21.1420, 72.7712); // next to the Vesu pickup point
@@ -113,7 +117,7 @@ public class CheckoutJobsTest extends AppTestBase {
         waitUntil(() -> shows(orders, order.getOrderNumber()));
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void addAddEditAndDeleteAnAddress() throws Exception {
         String token = signIn("9800015002", "Ravi");
         atLocation(21.1800, 72.8100);
@@ -165,7 +169,7 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals(400, api().getAddressList(token).execute().code());
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void payConfirmedOrdersWithWalletAndCashOnDelivery() throws Exception {
         String main = "9800015003";
         String token = signInWithWallet(main, "Meera"); // 20 in the wallet
@@ -259,6 +263,57 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("40", order.getShipping_price());
         assertEquals("50", order.getDiscount());
         assertEquals("98", order.getGrandTotal());
+    }
+
+    @Test
+    public void addressFormRefusesBadFields() throws Exception {
+        String token = signIn("9800015005", "Zoya");
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.linManageAdd).performClick();
+        AddressListActivity list = next(home, AddressListActivity.class);
+        list.findViewById(R.id.imgAddAddress).performClick();
+        AddAddressActivity add = startNext(AddAddressActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        Object[][] steps = {
+                {R.id.edName, "", "Name can not be blank"}, {R.id.edName, "Zoya", null},
+                {R.id.edMobile, "", "Please enter mobile number"},
+                {R.id.edMobile, "5800015005", "Please enter a valid 10 digit mobile number"},
+                {R.id.edMobile, "980001500", "Please enter a valid 10 digit mobile number"}, {R.id.edMobile, "9800015005", null},
+                {R.id.edEmail, "", "Please enter email address"},
+                {R.id.edEmail, "zoya@Mail.com", "Please enter a valid email address"}, {R.id.edEmail, "zoya@mail.com", null},
+                {R.id.edAddress, "", "Please enter address"}, {R.id.edAddress, "9 Canal Road", null},
+                {R.id.edPincode, "", "Please enter pincode"},
+                {R.id.edPincode, "39500", "Enter valid Pincode"}, {R.id.edPincode, "395003", null},
+                {R.id.edAddtionalPhoneNumber, "9800015005", "Please enter a valid 10 digit mobile number"},
+                {R.id.edAddtionalPhoneNumber, "12345", "Please enter a valid 10 digit mobile number"}};
+        for (Object[] step : steps) {
+            type(add, (Integer) step[0], (String) step[1]);
+            if (step[2] != null) {
+                add.findViewById(R.id.crdSaveAddress).performClick();
+                waitUntil(() -> shows(add, (String) step[2]));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the bar goes
+            }
+        }
+        assertTrue(!add.isFinishing());
+        assertEquals(400, api().getAddressList(token).execute().code()); // nothing was sent
+    }
+
+    @Test
+    public void onlinePaymentNotTakenLeavesTheOrderUnpaid() throws Exception {
+        Checkout.setTestPaymentId(null);
+        String token = signIn("9800015006", "Omar");
+        String id = pickupOrder(token);
+        server.confirmOrder(id);
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.linMyorder).performClick();
+        WalletActivity wallet = openPay(openOrder(next(home, MyOrderListActivity.class), id).get(), "0.00");
+        assertTrue(!wallet.findViewById(R.id.chkUseWallet).isEnabled()); // nothing in the wallet
+        wallet.findViewById(R.id.rbOnline).performClick();
+        wallet.findViewById(R.id.btnPay).performClick();
+        waitUntil(() -> shows(wallet, "Something went wrong"));
+        assertTrue(!wallet.isFinishing());
+        Data order = api().getMyOrderDetail(token, id).execute().body().getData();
+        assertEquals("pending", order.getPaymentStatus());
+        assertEquals("0", order.getTotal_recived());
     }
 
     // ---- helpers ----
