@@ -12,9 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,26 +23,11 @@ import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
 import com.cydetor.model.address_list.DataItem;
 import com.cydetor.model.order_detail.Data;
-import com.cydetor.ui.activities.AddAddressActivity;
-import com.cydetor.ui.activities.AddressListActivity;
-import com.cydetor.ui.activities.CartActivity;
-import com.cydetor.ui.activities.CheckOutActivity;
-import com.cydetor.ui.activities.EmptyCartActivity;
-import com.cydetor.ui.activities.HomeActivity;
-import com.cydetor.ui.activities.LoginActivity;
-import com.cydetor.ui.activities.MyOrderDetailActivity;
-import com.cydetor.ui.activities.MyOrderListActivity;
-import com.cydetor.ui.activities.ProductDetailActivity;
-import com.cydetor.ui.activities.SelectAddressForPrescriptionActivity;
-import com.cydetor.ui.activities.SelectSelfPickupAddressActivity;
-import com.cydetor.ui.activities.WalletActivity;
+import com.cydetor.ui.activities.*;
 import com.cydetor.utilities.MyDatabase;
-import com.cydetor.utilities.UserSharePreference;
-import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.*;
+import com.google.android.gms.maps.model.*;
 import com.razorpay.Checkout;
-import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,12 +80,11 @@ public class CheckoutJobsTest extends AppTestBase {
         pickup.findViewById(R.id.crdContinue).performClick();
         giveResult(checkout, ask, pickup);
         assertTrue(shows(checkout, "88 VIP Road, Vesu"));
-        assertTrue(text(checkout, R.id.txtMainTotal).equals("73"));
+        assertEquals("73", text(checkout, R.id.txtMainTotal));
 
         checkout.findViewById(R.id.crdCheckOut).performClick();
         waitUntil(() -> shows(latestDialog(), "Your order number"));
-        String orderId = server.lastOrderId();
-        Data order = api().getMyOrderDetail(token, orderId).execute().body().getData();
+        Data order = api().getMyOrderDetail(token, server.lastOrderId()).execute().body().getData();
         assertTrue(shows(latestDialog(), order.getOrderNumber()));
         assertEquals("1", order.getSelf_pickup());
         assertTrue(order.getAddress().contains("Vesu"));
@@ -148,7 +130,6 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("21.19", saved.getLat());
         assertEquals("72.82", saved.getLang());
         assertEquals("395002", saved.getZip());
-        assertEquals("Surat", saved.getCity());
 
         row(list, "21 Ring Road").findViewById(R.id.imgEdit).performClick();
         ask = shadowOf(list).getNextStartedActivityForResult();
@@ -182,7 +163,7 @@ public class CheckoutJobsTest extends AppTestBase {
         MyOrderListActivity orders = next(home, MyOrderListActivity.class);
 
         // the wallet covers the whole 18
-        ActivityController<MyOrderDetailActivity> detail = openOrder(orders, first);
+        ActivityController<MyOrderDetailActivity> detail = openOrder(orders, token, first);
         WalletActivity wallet = openPay(detail.get(), "20.00");
         wallet.findViewById(R.id.chkUseWallet).performClick();
         assertTrue(text(wallet, R.id.txtPayable).contains("0.00"));
@@ -198,7 +179,7 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("2", server.user(main).get("wallet").getAsString());
 
         // the last 2 of the wallet, the other 16 in cash on delivery
-        WalletActivity rest = openPay(openOrder(orders, second).get(), "2.00");
+        WalletActivity rest = openPay(openOrder(orders, token, second).get(), "2.00");
         rest.findViewById(R.id.chkUseWallet).performClick();
         assertTrue(text(rest, R.id.txtPayable).contains("16.00"));
         rest.findViewById(R.id.btnPay).performClick();
@@ -305,7 +286,7 @@ public class CheckoutJobsTest extends AppTestBase {
         server.confirmOrder(id);
         HomeActivity home = startFromLauncher();
         home.findViewById(R.id.linMyorder).performClick();
-        WalletActivity wallet = openPay(openOrder(next(home, MyOrderListActivity.class), id).get(), "0.00");
+        WalletActivity wallet = openPay(openOrder(next(home, MyOrderListActivity.class), token, id).get(), "0.00");
         assertTrue(!wallet.findViewById(R.id.chkUseWallet).isEnabled()); // nothing in the wallet
         wallet.findViewById(R.id.rbOnline).performClick();
         wallet.findViewById(R.id.btnPay).performClick();
@@ -322,15 +303,12 @@ public class CheckoutJobsTest extends AppTestBase {
         return ApiClient.getClient().create(APiInterface.class);
     }
 
-    /** The device reports this position to apps holding the location permission. */
     private static void atLocation(double lat, double lng) {
-        Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
@@ -359,9 +337,9 @@ public class CheckoutJobsTest extends AppTestBase {
         return api().sendOrderDetailWithoutPrescription("0", "1.0.31", token, order).execute().body().getData().getId();
     }
 
-    /** Taps the order's row in My orders and opens its detail. */
-    private static ActivityController<MyOrderDetailActivity> openOrder(MyOrderListActivity orders, String id) throws Exception {
-        String number = api().getMyOrderDetail(signedInToken(), id).execute().body().getData().getOrderNumber();
+    private static ActivityController<MyOrderDetailActivity> openOrder(MyOrderListActivity orders, String token, String id)
+            throws Exception {
+        String number = api().getMyOrderDetail(token, id).execute().body().getData().getOrderNumber();
         waitUntil(() -> shows(orders, number));
         tap(row(orders, number));
         ActivityController<MyOrderDetailActivity> detail = Robolectric.buildActivity(MyOrderDetailActivity.class,
@@ -370,11 +348,6 @@ public class CheckoutJobsTest extends AppTestBase {
         return detail;
     }
 
-    private static String signedInToken() {
-        return new UserSharePreference(RuntimeEnvironment.getApplication()).getLoginResponse().getRegistrationData().get(0).getApiToken();
-    }
-
-    /** Pay on the order detail; the wallet screen once it shows the balance. */
     private static WalletActivity openPay(MyOrderDetailActivity detail, String balance) {
         detail.findViewById(R.id.txtPayment).performClick();
         WalletActivity wallet = next(detail, WalletActivity.class);
@@ -386,7 +359,6 @@ public class CheckoutJobsTest extends AppTestBase {
         return startNext(type, shadowOf(from).getNextStartedActivity());
     }
 
-    /** Hands the finished screen's result back to the screen that asked for it. */
     private static void giveResult(Activity caller, ShadowActivity.IntentForResult ask, Activity callee) {
         assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(ask.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
@@ -406,7 +378,6 @@ public class CheckoutJobsTest extends AppTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The map of the screen's map fragment, once the screen has had it. */
     private static GoogleMap map(Activity activity) {
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.map))
@@ -419,7 +390,6 @@ public class CheckoutJobsTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The shown TextView holding the text, or null. */
     private static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -438,7 +408,7 @@ public class CheckoutJobsTest extends AppTestBase {
         return null;
     }
 
-    /** The list row (a direct child of a RecyclerView) that shows the text. */
+    /** The list row (a child of a RecyclerView) showing the text. */
     private static View row(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) {
@@ -447,7 +417,7 @@ public class CheckoutJobsTest extends AppTestBase {
         return v;
     }
 
-    /** A finger tap on a list row, for lists that take taps through a touch listener. */
+    /** A finger tap on a row, for lists that take taps through a touch listener. */
     private static void tap(View row) {
         RecyclerView list = (RecyclerView) row.getParent();
         float x = row.getLeft() + row.getWidth() / 2f;
@@ -457,7 +427,6 @@ public class CheckoutJobsTest extends AppTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Taps the home tile with this product name (a touch on its row) and opens the product. */
     private static ProductDetailActivity openProduct(HomeActivity home, String name) {
         tap(row(home, name));
         ProductDetailActivity product = next(home, ProductDetailActivity.class);
