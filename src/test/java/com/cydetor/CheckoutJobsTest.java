@@ -61,7 +61,8 @@ public class CheckoutJobsTest extends AppTestBase {
         row(cart, "Calpol 500mg Tablet").findViewById(R.id.imgPlus).performClick();
         row(cart, "Cetzine 10mg Tablet").findViewById(R.id.imgDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.crdYes).performClick();
-        assertTrue(shows(row(cart, "Calpol 500mg Tablet"), "3"));
+        assertTrue(!shows(cart, "Cetzine"));
+        assertEquals("3", ((TextView) row(cart, "Calpol 500mg Tablet").findViewById(R.id.txtQty)).getText().toString());
         coupon(cart, "SAVE10");
         waitUntil(() -> text(cart, R.id.txtCouponDiscount).contains("8.10"));
         assertTrue(text(cart, R.id.txtSubTotal).contains("90.00"));
@@ -172,7 +173,7 @@ public class CheckoutJobsTest extends AppTestBase {
         waitUntil(wallet::isFinishing);
         detail.pause().resume();
         waitUntil(() -> shows(detail.get(), "Payment Done"));
-        assertTrue(shows(detail.get(), "Wallet"));
+        assertTrue(shows(detail.get(), "Paid via Wallet"));
         Data paid = api().getMyOrderDetail(token, first).execute().body().getData();
         assertEquals("paid", paid.getPaymentStatus());
         assertEquals("18", paid.getTotal_recived());
@@ -344,7 +345,7 @@ public class CheckoutJobsTest extends AppTestBase {
         tap(row(orders, number));
         ActivityController<MyOrderDetailActivity> detail = Robolectric.buildActivity(MyOrderDetailActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup();
-        waitUntil(() -> shows(detail.get(), number) && shows(detail.get(), "Pay"));
+        waitUntil(() -> shows(detail.get(), number) && shows(detail.get(), "Pay Now"));
         return detail;
     }
 
