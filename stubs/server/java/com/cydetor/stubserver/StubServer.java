@@ -129,6 +129,17 @@ public class StubServer {
     }
 
     /**
+     * The pharmacy changes a product's MRP and selling price (orders keep the prices they had).
+     */
+    public void setPrice(int productId, double mrp, double selling) {
+        synchronized (store) {
+            JsonObject p = store.product(String.valueOf(productId));
+            p.addProperty("price", mrp);
+            p.addProperty("selling", selling);
+        }
+    }
+
+    /**
      * The pharmacy prices a medicine request: pairs of product id and quantity.
      */
     public void quoteRequest(String requestId, int... productIdAndQty) {
