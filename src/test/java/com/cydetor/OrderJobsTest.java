@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +21,23 @@ import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
 import com.cydetor.model.order_detail.Data;
 import com.cydetor.model.order_place.OrderPlace;
+import com.cydetor.ui.activities.CancelOrderActivity;
+import com.cydetor.ui.activities.CheckOutActivity;
 import com.cydetor.ui.activities.HomeActivity;
 import com.cydetor.ui.activities.MyOrderDetailActivity;
 import com.cydetor.ui.activities.MyOrderListActivity;
+import com.cydetor.ui.activities.VonCardActivity;
+import com.cydetor.utilities.utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -92,14 +104,49 @@ public class OrderJobsTest extends AppTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /**
+     * The next activity started for the type; others started meanwhile (Home's location
+     * permission request) are passed over.
+     */
+    private static Intent started(Activity from, Class<?> type) {
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static VonCardActivity openVonGuard() {
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.linVonGuard).performClick();
+        return startNext(VonCardActivity.class, started(home, VonCardActivity.class));
     }
 
     private static MyOrderListActivity openMyOrders() {
         HomeActivity home = startFromLauncher();
         home.findViewById(R.id.linMyorder).performClick();
-        return startNext(MyOrderListActivity.class, shadowOf(home).getNextStartedActivity());
+        return startNext(MyOrderListActivity.class, started(home, MyOrderListActivity.class));
+    }
+
+    /** From Home through My orders (on the tab asked for) to the detail of the order in the first row. */
+    private static MyOrderDetailActivity openFirstOrder(boolean completeTab, String orderNumber) {
+        MyOrderListActivity list = openMyOrders();
+        RecyclerView rows = list.findViewById(completeTab ? R.id.recCompleteOrder : R.id.recPendingOrder);
+        if (completeTab) {
+            RecyclerView pending = list.findViewById(R.id.recPendingOrder);
+            waitUntil(() -> pending.getChildCount() > 0 || shows(list, "No pending order found"));
+            list.findViewById(R.id.txtCompleteOrder).performClick();
+        }
+        waitUntil(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), orderNumber));
+        tap(rows, 0);
+        MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, started(list, MyOrderDetailActivity.class));
+        waitUntil(() -> orderNumber.equals(text(detail, R.id.txtTitle)));
+        return detail;
     }
 
     @Test
@@ -123,7 +170,7 @@ public class OrderJobsTest extends AppTestBase {
         assertFalse(shows(complete, open.getOrderNumber()));
 
         tap(complete, 0);
-        MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, started(list, MyOrderDetailActivity.class));
         waitUntil(() -> done.getOrderNumber().equals(text(detail, R.id.txtTitle)));
         Data kept = serverOrder(token, done.getId());
         assertEquals("Delivered", kept.getOrderStatus());
@@ -136,5 +183,146 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("85.00", text(detail, R.id.txtTotInBlueArea));
         assertEquals(String.valueOf(Math.round(Double.parseDouble(kept.getGrandTotal()))), text(detail, R.id.txtMainTotal));
         assertEquals("Reorder", text(detail, R.id.txtCancelOrdertxt));
+    }
+
+    @Test
+    public void cancelAnOrderWithAReason() throws Exception {
+        String token = signIn("9000017002", "Bina");
+        OrderPlace.Data order = placeOrder(token, 5, 1);
+        MyOrderDetailActivity detail = openFirstOrder(false, order.getOrderNumber());
+        assertEquals("Waiting", text(detail, R.id.txtOrderStatus));
+
+        detail.findViewById(R.id.crdCancelOrder).performClick();
+        CancelOrderActivity cancel = startNext(CancelOrderActivity.class, started(detail, CancelOrderActivity.class));
+        tap(cancel.findViewById(R.id.recProductList), 1);
+        cancel.findViewById(R.id.crdSubMit).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Data kept = serverOrder(token, order.getId());
+        assertEquals("Canceled", kept.getOrderStatus());
+        assertEquals("I have placed a duplicate order", kept.getRejectReason());
+
+        Dialog done = ShadowDialog.getLatestDialog();
+        done.findViewById(R.id.crdMyOrder).performClick();
+        Intent home = started(cancel, HomeActivity.class);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        MyOrderDetailActivity again = openFirstOrder(true, order.getOrderNumber());
+        assertEquals("Canceled  :", text(again, R.id.txtOrderStatus));
+        assertEquals("I have placed a duplicate order", text(again, R.id.txtOrderStatusReason));
+        assertEquals("Reorder", text(again, R.id.txtCancelOrdertxt));
+    }
+
+    @Test
+    public void reorderADeliveredOrderAtTodaysPrices() throws Exception {
+        String token = signIn("9000017003", "Chetan");
+        OrderPlace.Data order = placeOrder(token, 1, 2, 4, 1);
+        server.deliverOrder(order.getId());
+        server.setPrice(1, 35, 30);
+        try {
+            MyOrderDetailActivity detail = openFirstOrder(true, order.getOrderNumber());
+            detail.findViewById(R.id.crdCancelOrder).performClick();
+            Intent[] next = new Intent[1];
+            waitUntil(() -> (next[0] = started(detail, CheckOutActivity.class)) != null);
+            assertEquals("reject", next[0].getStringExtra(utils.FROM));
+            CheckOutActivity checkout = startNext(CheckOutActivity.class, next[0]);
+            assertTrue(shows(checkout, "Calpol 500mg Tablet"));
+            assertTrue(shows(checkout, "Brufen 400mg Tablet"));
+            assertEquals("95", text(checkout, R.id.txtMRPTotal));
+            assertEquals("13.00", text(checkout, R.id.txtPriceDiscount));
+            assertEquals("40", text(checkout, R.id.txtDeliveryCharge));
+            assertEquals("122", text(checkout, R.id.txtMainTotal));
+            assertEquals("85", serverOrder(token, order.getId()).getSubTotal());
+        } finally {
+            server.setPrice(1, 30, 27);
+        }
+    }
+
+    @Test
+    public void yearlyHistoryListsThisYearsOrdersAndTheirTotal() throws Exception {
+        String token = signIn("9000017004", "Deepa");
+        OrderPlace.Data small = placeOrder(token, 1, 2);
+        OrderPlace.Data large = placeOrder(token, 12, 6);
+        OrderPlace.Data dropped = placeOrder(token, 5, 1);
+        api().cancelOrder(token, "Order is delayed", dropped.getId()).execute();
+
+        VonCardActivity history = openVonGuard();
+        RecyclerView rows = history.findViewById(R.id.recOrderDetail);
+        waitUntil(() -> rows.getChildCount() == 2);
+        String year = String.valueOf(LocalDate.now().getYear());
+        assertEquals(year, ((Spinner) history.findViewById(R.id.spinnerYear)).getSelectedItem());
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yy"));
+        assertTrue(shows(rows, small.getOrderNumber()) && shows(rows, large.getOrderNumber()));
+        assertFalse(shows(rows, dropped.getOrderNumber()));
+        assertTrue(shows(rows.getChildAt(0), today) && shows(rows.getChildAt(0), "Cart order"));
+        assertTrue(shows(rows, "94.00") && shows(rows, "564.00"));
+        assertEquals("658", api().getOrderHistory(token, year).execute().body().getData().getTotal());
+        assertEquals("\u20b9 658.00", text(history, R.id.tvTotalValue));
+        assertEquals(View.GONE, history.findViewById(R.id.tvTotalListNotFound).getVisibility());
+    }
+
+    @Test
+    public void yearWithoutOrdersShowsThePlaceholder() throws Exception {
+        String token = signIn("9000017005", "Esha");
+        VonCardActivity empty = openVonGuard();
+        waitUntil(() -> empty.findViewById(R.id.tvTotalListNotFound).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.findViewById(R.id.LinBottomTotal).getVisibility());
+
+        OrderPlace.Data order = placeOrder(token, 1, 1);
+        VonCardActivity history = openVonGuard();
+        RecyclerView rows = history.findViewById(R.id.recOrderDetail);
+        waitUntil(() -> shows(rows, order.getOrderNumber()));
+        Spinner years = history.findViewById(R.id.spinnerYear);
+        years.setSelection(1);
+        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        waitUntil(() -> history.findViewById(R.id.tvTotalListNotFound).getVisibility() == View.VISIBLE);
+        assertEquals(lastYear, years.getSelectedItem());
+        assertEquals(0, rows.getChildCount());
+        assertEquals(View.GONE, history.findViewById(R.id.LinBottomTotal).getVisibility());
+        assertEquals(0, api().getOrderHistory(token, lastYear).execute().body().getData().getOrders().size());
+
+        years.setSelection(0);
+        waitUntil(() -> shows(rows, order.getOrderNumber()));
+        assertEquals(View.GONE, history.findViewById(R.id.tvTotalListNotFound).getVisibility());
+    }
+
+    @Test
+    public void cancelIsRefusedWithoutAReasonOrWithoutTheOtherText() throws Exception {
+        String token = signIn("9000017006", "Farah");
+        OrderPlace.Data order = placeOrder(token, 2, 1);
+        server.confirmOrder(order.getId());
+        MyOrderDetailActivity detail = openFirstOrder(false, order.getOrderNumber());
+        detail.findViewById(R.id.crdCancelOrder).performClick();
+        CancelOrderActivity cancel = startNext(CancelOrderActivity.class, started(detail, CancelOrderActivity.class));
+
+        cancel.findViewById(R.id.crdSubMit).performClick();
+        assertTrue(shows(cancel, "Please select at least one reason"));
+
+        tap(cancel.findViewById(R.id.recProductList), 7);
+        assertEquals(View.VISIBLE, cancel.findViewById(R.id.crdOtherHolder).getVisibility());
+        ((TextView) cancel.findViewById(R.id.edName)).setText("   ");
+        cancel.findViewById(R.id.crdSubMit).performClick();
+        assertTrue(shows(cancel, "Please Enter Reason"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Confirm", serverOrder(token, order.getId()).getOrderStatus());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void ordersArePagedToTheEndAndAnEmptyTabSaysSo() throws Exception {
+        String token = signIn("9000017007", "Gopal");
+        for (int i = 0; i < 12; i++) {
+            placeOrder(token, 11, i + 1);
+        }
+        MyOrderListActivity list = openMyOrders();
+        RecyclerView pending = list.findViewById(R.id.recPendingOrder);
+        waitUntil(() -> pending.getChildCount() == 12);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(12, pending.getChildCount());
+        assertTrue(shows(pending.getChildAt(0), "Limcee 500mg Chewable Tablet x 12"));
+        assertTrue(shows(pending.getChildAt(11), "Limcee 500mg Chewable Tablet x 1"));
+
+        list.findViewById(R.id.txtCompleteOrder).performClick();
+        waitUntil(() -> shows(list, "No completed order found"));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recCompleteOrder)).getChildCount());
     }
 }
