@@ -183,6 +183,11 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("85.00", text(detail, R.id.txtTotInBlueArea));
         assertEquals(String.valueOf(Math.round(Double.parseDouble(kept.getGrandTotal()))), text(detail, R.id.txtMainTotal));
         assertEquals("Reorder", text(detail, R.id.txtCancelOrdertxt));
+
+        server.setOrderStatus(open.getId(), "Forward");
+        MyOrderDetailActivity forwarded = openFirstOrder(false, open.getOrderNumber());
+        assertEquals("Forwarded", text(forwarded, R.id.txtOrderStatus));
+        assertEquals(View.INVISIBLE, forwarded.findViewById(R.id.crdCancelOrder).getVisibility());
     }
 
     @Test

@@ -361,6 +361,7 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
                 binding.txtPayment.setVisibility(View.VISIBLE);
                 binding.crdCancelOrder.setVisibility(View.VISIBLE);
             }else if (myOrderDetail.getData().getOrderStatus().toLowerCase().equals(utils.FORWARD)) {
+                binding.txtOrderStatus.setText(utils.getDefaultLanguageText(getString(R.string.forward)));
                 if (myOrderDetail.getData().getPaymentStatus().toLowerCase().equals("paid")) {
                     binding.txtPayment.setVisibility(View.GONE);
                 }else {
