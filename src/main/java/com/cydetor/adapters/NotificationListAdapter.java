@@ -74,6 +74,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         isMoreDataAvailable = moreDataAvailable;
     }
 
+    /** Reset by the caller once a page has arrived, as in MyOrderAdapter. */
+    public void isLoading(boolean value) {
+        isLoading = value;
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView txtStatus, txtDate;
         ImageView imgVerticalLine;

@@ -96,8 +96,7 @@ public class NotificationActivity extends BaseActivity {
                 hideProgress();
                 if(response.isSuccessful()) {
                     NotificationResponseList notificationResponse = response.body();
-                    // Only the first page's offset is stored. loadMore never updates it, so each
-                    // load-more request sends this same value.
+                    // The offset of the next page; loadMore sends it and stores the one after.
                     limit=notificationResponse.getOffset();
 
                     // On an empty first page the placeholder keeps its layout visibility. The
@@ -175,10 +174,12 @@ public class NotificationActivity extends BaseActivity {
                 if(response.isSuccessful()) {
 
                     NotificationResponseList notificationResponse = response.body();
+                    limit=notificationResponse.getOffset();
                     // This appends to the same list the adapter holds, so notifyDataSetChanged is
                     // enough to show the new rows.
                     list.addAll(notificationResponse.getData());
                     adapter.notifyDataSetChanged();
+                    adapter.isLoading(false);
 
                 }
                 else {

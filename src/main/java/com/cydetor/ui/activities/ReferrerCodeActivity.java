@@ -40,8 +40,7 @@ public class ReferrerCodeActivity extends BaseActivity {
     ActivityReferrerCodeBinding binding;
     UserSharePreference preference;
     /**
-     * Built once in onCreate from the stored login data, so a code generated later is not in it
-     * until the screen is reopened.
+     * Built from the stored login data in onCreate and again whenever the login data is replaced.
      */
     String shareMessage = "";
 
@@ -58,8 +57,8 @@ public class ReferrerCodeActivity extends BaseActivity {
                 .into(binding.imgRefer);
 
         // Uses the cached login data, which may still hold an empty referral code at this point;
-        // the server refresh above finishes later and does not rebuild this text.
-        shareMessage = "Hi! I'm " + preference.getLoginResponse().getRegistrationData().get(0).getFirstName() + ", I am using V on Pharmacare for my daily medications and taking benefits with upto 20% off on medicines and 5% off on all cosmetics! Sign up with my referral code " + preference.getLoginResponse().getRegistrationData().get(0).getReferal_code() + " and earn Rs." + preference.getReferalReceiverAmount() + " \nDownload the app from https://download.example/app";
+        // it is built again when the server refresh or a generated code arrives.
+        setShareMessage();
 
         // The sender amount goes to the current user and the receiver amount to the friend,
         // matching the "earn" amount in the share text.
@@ -67,6 +66,10 @@ public class ReferrerCodeActivity extends BaseActivity {
         binding.tvtextDesc.setText("Both you and your friend get referral bonus on app installation and using referral code.\nPro tip : Share in Whatsapp/ Instagram/ Facebook groups for better results.");
         binding.tvTermsAndCon.setText(utils.getDefaultLanguageText(getString(R.string.terms_con)));
         onClickMethod();
+    }
+
+    private void setShareMessage() {
+        shareMessage = "Hi! I'm " + preference.getLoginResponse().getRegistrationData().get(0).getFirstName() + ", I am using V on Pharmacare for my daily medications and taking benefits with upto 20% off on medicines and 5% off on all cosmetics! Sign up with my referral code " + preference.getLoginResponse().getRegistrationData().get(0).getReferal_code() + " and earn Rs." + preference.getReferalReceiverAmount() + " \nDownload the app from https://download.example/app";
     }
 
     private void onClickMethod() {
@@ -147,6 +150,7 @@ public class ReferrerCodeActivity extends BaseActivity {
                                         // Stored before reading back, so later reads of the
                                         // preference see the fresh referral code.
                                         preference.setLoginResponse(dto);
+                                        setShareMessage();
                                         if (!TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getReferal_code())) {
                                             binding.tvCode.setText(preference.getLoginResponse().getRegistrationData().get(0).getReferal_code());
                                         } else {
@@ -275,6 +279,7 @@ public class ReferrerCodeActivity extends BaseActivity {
                                 // Replaces the stored login response, and reads assume it has at
                                 // least one registration entry.
                                 preference.setLoginResponse(dto);
+                                setShareMessage();
                                 showSnack(dto.getMessage());
 
 
