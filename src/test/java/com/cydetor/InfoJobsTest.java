@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
@@ -35,6 +39,7 @@ import com.google.gson.JsonObject;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
@@ -44,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -82,6 +88,8 @@ public class InfoJobsTest extends AppTestBase {
         Intent request = started(list);
         assertEquals(RequestMedicineDetailActivity.class.getName(), request.getComponent().getClassName());
         assertEquals(server.lastRequestId(), request.getStringExtra("id"));
+        RequestMedicineDetailActivity quoted = startNext(RequestMedicineDetailActivity.class, request);
+        waitUntil(() -> shows(quoted, "REQ" + (10000 + Integer.parseInt(server.lastRequestId()))));
 
         tap(rows, 1);
         Intent order = started(list);
@@ -98,16 +106,16 @@ public class InfoJobsTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
 
         OneSignal.deliverOpened(opened("{\"notification_type\":\"0\",\"order_id\":\"" + order + "\"}"));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = started(app);
         MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, intent);
         waitUntil(() -> shows(detail, "CYD" + (10000 + Integer.parseInt(order))));
 
         OneSignal.deliverOpened(opened("{\"notification_type\":\"1\",\"order_id\":\"7\"}"));
-        intent = shadowOf(app).getNextStartedActivity();
+        intent = started(app);
         assertEquals(RequestedMedicineListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("notification_type"));
         OneSignal.deliverOpened(opened("{\"notification_type\":\"5\",\"order_id\":\"7\"}"));
-        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), started(app).getComponent().getClassName());
 
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-2");
         waitUntil(() -> "fcm-token-2".equals(server.user("9811800002").get("firebase_token").getAsString()));
@@ -180,7 +188,7 @@ public class InfoJobsTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) refer.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied Code : " + code, ShadowToast.getTextOfLatestToast());
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", "other"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", "other"));
         refer.findViewById(R.id.imgCopyCode).performClick();
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(code, server.user("9812000001").get("referal_code").getAsString());
@@ -242,9 +250,9 @@ public class InfoJobsTest extends AppTestBase {
             fill(contact, c[0], c[1], c[2], c[3]);
             contact.findViewById(R.id.crdSubmit).performClick();
             assertTrue(c[4], shows(contact, c[4]));
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(before, server.contactMessages().size());
         assertFalse(contact.isFinishing());
 
@@ -308,7 +316,7 @@ public class InfoJobsTest extends AppTestBase {
     }
 
     private static String text(View view, int id) {
-        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static void fill(Activity contact, String name, String email, String phone, String message) {
@@ -319,10 +327,10 @@ public class InfoJobsTest extends AppTestBase {
     }
 
     /** The next screen the activity started, past the system's permission requests. */
-    private static Intent started(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    private static Intent started(ContextWrapper context) {
+        Intent next = shadowOf(context).getNextStartedActivity();
         while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-            next = shadowOf(activity).getNextStartedActivity();
+            next = shadowOf(context).getNextStartedActivity();
         }
         return next;
     }
@@ -342,7 +350,7 @@ public class InfoJobsTest extends AppTestBase {
         result.action = new OSNotificationAction();
         result.action.type = OSNotificationAction.ActionType.Opened;
         result.notification = new OSNotification();
-        result.notification.payload = new com.onesignal.OSNotificationPayload();
+        result.notification.payload = new OSNotificationPayload();
         result.notification.payload.additionalData = new JSONObject(data);
         return result;
     }
