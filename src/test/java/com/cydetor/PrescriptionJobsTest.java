@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +27,11 @@ import com.cydetor.apiutil.ApiClient;
 import com.cydetor.model.order_detail.Data;
 import com.cydetor.model.request_medicine_detailllll.PrescriptionDetailRespons;
 import com.cydetor.ui.activities.CheckOutActivity;
+import com.cydetor.ui.activities.ExistingPrescriptionActivity;
+import com.cydetor.ui.activities.SelectSelfPickupAddressActivity;
+import com.cydetor.ui.activities.UploadPrescriptionActivity;
 import com.cydetor.ui.activities.HomeActivity;
+import com.cydetor.ui.activities.LoginActivity;
 import com.cydetor.ui.activities.MyOrderListActivity;
 import com.cydetor.ui.activities.SelectAddressForPrescriptionActivity;
 import com.cydetor.ui.requestmedicine.RequestMedicineActivity;
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -44,6 +53,66 @@ import javax.imageio.ImageIO;
 
 /** J10 order by prescription, J11 request a medicine, and the rules they rest on. */
 public class PrescriptionJobsTest extends AppTestBase {
+
+    @Test
+    public void prescriptionOrdersFromCameraAndFromEarlierUpload() throws Exception {
+        String token = signIn("9811000010", "Mira Patel");
+        addAddress(token, "4 Ring Road");
+        HomeActivity home = startFromLauncher();
+
+        // camera, home delivery
+        click(home, R.id.crdPrescriptionHolder);
+        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, next(home));
+        takePhoto(upload);
+        assertEquals(1, ((RecyclerView) upload.findViewById(R.id.recPrescriptionImage)).getChildCount());
+        ((EditText) upload.findViewById(R.id.edPrescription)).setText("Monthly refill");
+        click(upload, R.id.crdLogin);
+        CheckOutActivity toHome = orderToAddress(next(upload));
+        Dialog success = waitForSuccess();
+        String first = server.lastOrderId();
+        Data order = api().getMyOrderDetail(token, first).execute().body().getData();
+        assertEquals(1, order.getImage().size());
+        assertEquals("New", order.getOrderStatus());
+        assertTrue(order.getAddress().startsWith("4 Ring Road"));
+        success.findViewById(R.id.crdMyOrder).performClick();
+        MyOrderListActivity orders = startNext(MyOrderListActivity.class, next(toHome));
+        waitUntil(() -> shows(orders, order.getOrderNumber()));
+
+        // the earlier upload again, self pickup
+        click(home, R.id.crdPrescriptionHolder);
+        upload = startNext(UploadPrescriptionActivity.class, next(home));
+        click(upload, R.id.txtUploadPrescription);
+        ShadowDialog.getLatestDialog().findViewById(R.id.relEx).performClick();
+        Intent pick = nextForResult(upload).intent;
+        ExistingPrescriptionActivity existing = Robolectric.buildActivity(ExistingPrescriptionActivity.class, pick).setup().get();
+        RecyclerView days = existing.findViewById(R.id.recHome);
+        waitUntil(() -> days.getChildCount() > 0);
+        RecyclerView images = days.getChildAt(0).findViewById(R.id.recHome);
+        assertEquals(1, images.getChildCount());
+        images.getChildAt(0).findViewById(R.id.img).performLongClick();
+        click(existing, R.id.crdContinue);
+        shadowOf(upload).receiveResult(pick, shadowOf(existing).getResultCode(), shadowOf(existing).getResultIntent());
+        RecyclerView picked = upload.findViewById(R.id.recPrescriptionImage);
+        waitUntil(() -> picked.getChildCount() == 1);
+        click(upload, R.id.crdLogin);
+        CheckOutActivity checkout = startNext(CheckOutActivity.class, next(upload));
+        shadowOf(upload.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(checkout, R.id.relSelfPickUpBackground);
+        Intent pickup = nextForResult(checkout).intent;
+        SelectSelfPickupAddressActivity points = Robolectric.buildActivity(SelectSelfPickupAddressActivity.class, pickup).setup().get();
+        RecyclerView pointRows = points.findViewById(R.id.recSelfSelect);
+        waitUntil(() -> pointRows.getChildCount() > 0);
+        pointRows.getChildAt(0).findViewById(R.id.relCellSelf).performClick();
+        click(points, R.id.crdContinue);
+        shadowOf(checkout).receiveResult(pickup, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
+        click(checkout, R.id.crdCheckOut);
+        waitForSuccess();
+        String second = server.lastOrderId();
+        assertTrue(!second.equals(first));
+        Data again = api().getMyOrderDetail(token, second).execute().body().getData();
+        assertEquals("1", again.getSelf_pickup());
+        assertEquals(1, again.getImage().size());
+    }
 
     @Test
     public void requestMedicineIsQuotedAndOrdered() throws Exception {
@@ -76,9 +145,8 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertTrue(shows(detail, "72"));
 
         click(detail, R.id.btnOrder);
-        CheckOutActivity checkout = orderToAddress(next(detail));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "CYD"));
+        orderToAddress(next(detail));
+        waitForSuccess();
         PrescriptionDetailRespons.Data request = api().prescriptionDetail(token, requestId).execute().body().getData();
         assertEquals("Ordered", request.getOrderStatus());
         Data order = api().getMyOrderDetail(token, server.lastOrderId()).execute().body().getData();
@@ -87,7 +155,102 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertTrue(order.getAddress().startsWith("12 Lake Road"));
     }
 
+    @Test
+    public void userNotLoggedInIsAskedToLogIn() {
+        HomeActivity home = startFromLauncher();
+        click(home, R.id.crdPrescriptionHolder);
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate.isShowing());
+        assertTrue(shows(gate.getWindow().getDecorView(), "Login Required"));
+        assertNull(next(home));
+        gate.findViewById(R.id.cardNo).performClick();
+        assertTrue(!gate.isShowing());
+
+        click(home, R.id.linReqMed);
+        assertTrue(gate.isShowing());
+        assertNull(next(home));
+        gate.findViewById(R.id.cardYES).performClick();
+        assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void ordersAndRequestsWithoutImageOrAddressAreRefused() throws Exception {
+        signIn("9811000012", "Anil Rao");
+        String lastOrder = server.lastOrderId();
+        String lastRequest = server.lastRequestId();
+        HomeActivity home = startFromLauncher();
+
+        // prescription order: no image, more than four, no address, no pickup point
+        click(home, R.id.crdPrescriptionHolder);
+        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, next(home));
+        click(upload, R.id.crdLogin);
+        assertEquals("Upload Prescription", snack(upload));
+        assertNull(next(upload));
+        for (int i = 0; i < 4; i++) {
+            takePhoto(upload);
+        }
+        click(upload, R.id.txtUploadPrescription);
+        ShadowDialog.getLatestDialog().findViewById(R.id.crdCamera).performClick();
+        assertEquals("You may only select 4 Images", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ((RecyclerView) upload.findViewById(R.id.recPrescriptionImage)).getChildCount());
+        click(upload, R.id.crdLogin);
+        CheckOutActivity checkout = startNext(CheckOutActivity.class, next(upload));
+        click(checkout, R.id.crdCheckOut);
+        assertEquals("Select Address", snack(checkout));
+        click(checkout, R.id.crdAddressHolder);
+        Intent pick = nextForResult(checkout).intent;
+        SelectAddressForPrescriptionActivity select = Robolectric.buildActivity(SelectAddressForPrescriptionActivity.class, pick).setup().get();
+        waitUntil(() -> shows(select, "No address found"));
+        click(select, R.id.crdContinue);
+        assertEquals("Please add at least one address", snack(select));
+        assertTrue(!select.isFinishing());
+        click(checkout, R.id.relSelfPickUpBackground);
+        click(checkout, R.id.crdCheckOut);
+        assertEquals("Please select Address", snack(checkout));
+
+        // medicine request: no image, then no description
+        home.findViewById(R.id.linReqMed).performClick();
+        RequestedMedicineListActivity list = startNext(RequestedMedicineListActivity.class, next(home));
+        click(list, R.id.btnRequestMedicine);
+        RequestMedicineActivity form = startNext(RequestMedicineActivity.class, next(list));
+        ((EditText) form.findViewById(R.id.edPrescription)).setText("Thyronorm 50");
+        click(form, R.id.crdLogin);
+        assertEquals("Please Upload Prescription", snack(form));
+        pickFromGallery(form);
+        ((EditText) form.findViewById(R.id.edPrescription)).setText("   ");
+        click(form, R.id.crdLogin);
+        assertEquals("Please Enter Description", snack(form));
+        assertTrue(!form.isFinishing());
+
+        assertEquals(lastOrder, server.lastOrderId());
+        assertEquals(lastRequest, server.lastRequestId());
+    }
+
     // ---- helpers ----
+
+    /** The text of the message bar the screen shows last (utils.showSnackBar). */
+    private static String snack(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View bar = content.getChildAt(content.getChildCount() - 1);
+        return bar instanceof TextView ? ((TextView) bar).getText().toString() : null;
+    }
+
+    private static Dialog waitForSuccess() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "CYD"));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Plays the camera: writes a small PNG into the file the app handed it, and returns OK. */
+    private static void takePhoto(Activity activity) throws IOException {
+        click(activity, R.id.txtUploadPrescription);
+        ShadowDialog.getLatestDialog().findViewById(R.id.crdCamera).performClick();
+        Intent capture = nextForResult(activity).intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writePng(new File(activity.getExternalCacheDir(), out.getLastPathSegment()));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+    }
 
     private static APiInterface api() {
         return ApiClient.getClient().create(APiInterface.class);
@@ -102,7 +265,7 @@ public class PrescriptionJobsTest extends AppTestBase {
     private CheckOutActivity orderToAddress(Intent intent) {
         CheckOutActivity checkout = startNext(CheckOutActivity.class, intent);
         click(checkout, R.id.crdAddressHolder);
-        Intent pick = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        Intent pick = nextForResult(checkout).intent;
         SelectAddressForPrescriptionActivity select = Robolectric.buildActivity(SelectAddressForPrescriptionActivity.class, pick).setup().get();
         RecyclerView rows = select.findViewById(R.id.recHome);
         waitUntil(() -> rows.getChildCount() > 0);
@@ -120,21 +283,37 @@ public class PrescriptionJobsTest extends AppTestBase {
         click(activity, R.id.txtUploadPrescription);
         Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.relGalary).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = nextForResult(activity).intent;
         File png = png(activity);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
     private static File png(Activity activity) throws IOException {
-        File file = new File(activity.getCacheDir(), "rx-" + System.nanoTime() + ".png");
+        return writePng(new File(activity.getCacheDir(), "rx-" + System.nanoTime() + ".png"));
+    }
+
+    private static File writePng(File file) throws IOException {
         BufferedImage img = new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB);
         img.setRGB(3, 3, 0xff0000);
         ImageIO.write(img, "png", file);
         return file;
     }
 
+    private static ShadowActivity.IntentForResult nextForResult(Activity activity) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        while (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        return started;
+    }
+
+    /** The next screen the activity started, past the system's permission prompts. */
     private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
     }
 
     private static <T extends Activity> ActivityController<T> controllerFor(Class<T> type, Intent intent) {

@@ -857,7 +857,8 @@ class Handlers {
             o.addProperty("address", text + (s(addr, "zip").isEmpty() ? "" : " - " + s(addr, "zip")));
         }
         String code = s(req, "coupon_code");
-        if (!code.isEmpty() && !code.equals("null")) {
+        // the app resets its coupon name to "0.0" after an order: no coupon
+        if (!code.isEmpty() && !code.equals("null") && !code.equals("0.0")) {
             o.addProperty("coupon_code", s(coupon(u, code), "code"));
         }
         LocalDate day;
