@@ -48,8 +48,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** J10 order by prescription, J11 request a medicine, and the rules they rest on. */
 public class PrescriptionJobsTest extends AppTestBase {
@@ -224,6 +228,20 @@ public class PrescriptionJobsTest extends AppTestBase {
 
         assertEquals(lastOrder, server.lastOrderId());
         assertEquals(lastRequest, server.lastRequestId());
+    }
+
+    @Test
+    public void requestListPagesThroughAllRequests() throws Exception {
+        String token = signIn("9811000013", "Kiran Das");
+        RequestBody image = RequestBody.create(MediaType.parse("multipart/form-data"), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        for (int i = 1; i <= 21; i++) {
+            assertTrue(api().requestMedicine(token, "Request " + i, Collections.singletonList(image)).execute().isSuccessful());
+        }
+        HomeActivity home = startFromLauncher();
+        click(home, R.id.linReqMed);
+        RequestedMedicineListActivity list = startNext(RequestedMedicineListActivity.class, next(home));
+        RecyclerView rows = list.findViewById(R.id.recRequestedMedicine);
+        waitUntil(() -> rows.getChildCount() == 21);
     }
 
     // ---- helpers ----

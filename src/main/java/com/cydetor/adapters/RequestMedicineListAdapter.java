@@ -26,8 +26,7 @@ public class RequestMedicineListAdapter extends RecyclerView.Adapter<RequestMedi
      }
     public LoadMore loadmore;
     /**
-     * Nothing in this class resets isLoading, so once set only the first request for more can be
-     * sent.
+     * Set while a page is on its way; setMoreDataAvailable clears it when the page has come.
      */
     boolean isLoading=false;
     boolean isMoreDataAvailable = true;
@@ -41,6 +40,7 @@ public class RequestMedicineListAdapter extends RecyclerView.Adapter<RequestMedi
 
     public void setMoreDataAvailable(boolean moreDataAvailable) {
         isMoreDataAvailable = moreDataAvailable;
+        isLoading = false;
     }
 
 
