@@ -81,6 +81,8 @@ public class PrescriptionJobsTest extends AppTestBase {
         success.findViewById(R.id.crdMyOrder).performClick();
         MyOrderListActivity orders = startNext(MyOrderListActivity.class, next(toHome));
         waitUntil(() -> shows(orders, order.getOrderNumber()));
+        orders.onBackPressed();
+        home = startNext(HomeActivity.class, next(orders));
 
         // the earlier upload again, self pickup
         click(home, R.id.crdPrescriptionHolder);
