@@ -72,6 +72,21 @@ public abstract class AppTestBase {
         return startNext(HomeActivity.class, home);
     }
 
+    /**
+     * The next screen that the app started, waiting for it; permission requests, which Robolectric
+     * records among the started activities at varying times, are passed over.
+     */
+    protected static Intent nextScreen(Activity from) {
+        waitUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(from).peekNextStartedActivity()) != null && next.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return next != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     /** Creates and resumes the activity that an intent asked for. */
     protected static <T extends Activity> T startNext(Class<T> type, Intent intent) {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {

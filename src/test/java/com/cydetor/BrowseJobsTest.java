@@ -53,12 +53,12 @@ public class BrowseJobsTest extends AppTestBase {
 
         // A slide opens its category's list.
         ((ViewGroup) home.findViewById(R.id.imageSlider)).getChildAt(0).findViewById(R.id.imageSlider).performClick();
-        Intent slide = shadowOf(home).getNextStartedActivity();
+        Intent slide = nextScreen(home);
         assertEquals("1", slide.getStringExtra("cate"));
 
         // A category chip opens its list; binding the first page's last row asks for the next.
         tapRow(home.findViewById(R.id.recCategoryScrolling), 0);
-        ProductListActivity list = startNext(ProductListActivity.class, shadowOf(home).getNextStartedActivity());
+        ProductListActivity list = startNext(ProductListActivity.class, nextScreen(home));
         waitUntil(() -> shows(list, "Brufen 400mg Tablet"));
         assertTrue(shows(list, "Pain Relief") && shows(list, "Calpol 500mg Tablet"));
         assertEquals(4, rows(list, R.id.recCategory).getChildCount());
@@ -69,7 +69,7 @@ public class BrowseJobsTest extends AppTestBase {
         server.setPageSize(4);
         ViewGroup sections = home.findViewById(R.id.recProduct);
         sections.getChildAt(1).findViewById(R.id.txtAll).performClick();
-        HomeAllCategoryClickActivity all = startNext(HomeAllCategoryClickActivity.class, shadowOf(home).getNextStartedActivity());
+        HomeAllCategoryClickActivity all = startNext(HomeAllCategoryClickActivity.class, nextScreen(home));
         waitUntil(() -> shows(all, "Okacet Tablet"));
         assertTrue(shows(all, "Glycomet 500 Tablet") && shows(all, "Dolo 650 Tablet") && shows(all, "32.00"));
         scrollToEnd(rows(all, R.id.recCategory));
@@ -81,11 +81,11 @@ public class BrowseJobsTest extends AppTestBase {
 
         // All categories, then one of them.
         home.findViewById(R.id.txtAllCat).performClick();
-        CategoryActivity categories = startNext(CategoryActivity.class, shadowOf(home).getNextStartedActivity());
+        CategoryActivity categories = startNext(CategoryActivity.class, nextScreen(home));
         waitUntil(() -> shows(categories, "Antibiotics"));
         assertEquals(6, rows(categories, R.id.recCategory).getChildCount());
         tapRow(rows(categories, R.id.recCategory), 2);
-        ProductListActivity diabetes = startNext(ProductListActivity.class, shadowOf(categories).getNextStartedActivity());
+        ProductListActivity diabetes = startNext(ProductListActivity.class, nextScreen(categories));
         waitUntil(() -> shows(diabetes, "Glycomet 500 Tablet"));
         assertTrue(shows(diabetes, "Glyciphage 500 Tablet") && !shows(diabetes, "Calpol"));
     }
@@ -96,7 +96,7 @@ public class BrowseJobsTest extends AppTestBase {
         HomeActivity home = startFromLauncher();
         waitUntil(() -> shows(home, "Pain Relief"));
         home.findViewById(R.id.imgSearch).performClick();
-        SearchActivity search = startNext(SearchActivity.class, shadowOf(home).getNextStartedActivity());
+        SearchActivity search = startNext(SearchActivity.class, nextScreen(home));
 
         TextView box = search.findViewById(R.id.edSearch);
         box.setText("paracetamol");
@@ -104,7 +104,7 @@ public class BrowseJobsTest extends AppTestBase {
         waitUntil(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() == 3);
         assertEquals(View.VISIBLE, search.findViewById(R.id.crdSearchHolder).getVisibility());
         suggestions.performItemClick(suggestions.getAdapter().getView(1, null, suggestions), 1, 1);
-        Intent detail = shadowOf(search).getNextStartedActivity();
+        Intent detail = nextScreen(search);
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("cate"));
 
@@ -112,8 +112,7 @@ public class BrowseJobsTest extends AppTestBase {
         // the server refuses a page past the end.
         box.setText("tablet");
         search.findViewById(R.id.imgSearch).performClick();
-        waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
-        SearchProductListActivity results = startNext(SearchProductListActivity.class, shadowOf(search).getNextStartedActivity());
+        SearchProductListActivity results = startNext(SearchProductListActivity.class, nextScreen(search));
         RecyclerView grid = rows(results, R.id.recCategory);
         waitUntil(() -> grid.getChildCount() == 10);
         scrollToEnd(grid);
@@ -133,7 +132,7 @@ public class BrowseJobsTest extends AppTestBase {
         waitUntil(() -> shows(home, "Top Selling"));
         ViewGroup sections = home.findViewById(R.id.recProduct);
         tapRow(sections.getChildAt(0).findViewById(R.id.recProduct), 0);
-        ProductDetailActivity detail = startNext(ProductDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        ProductDetailActivity detail = startNext(ProductDetailActivity.class, nextScreen(home));
         waitUntil(() -> shows(detail, "Calpol 500mg Tablet") && shows(detail, "Dolo 650 Tablet"));
         assertTrue(shows(detail, "GSK") && shows(detail, "Strip of 15 tablets"));
         assertTrue(shows(detail, "27.00") && shows(detail, "30.00") && shows(detail, "10% Off"));
@@ -144,9 +143,16 @@ public class BrowseJobsTest extends AppTestBase {
         // The next page of substitutes comes when the page is scrolled to its bottom.
         NestedScrollView page = detail.findViewById(R.id.mNestedScrollView);
         settle();
-        page.scrollTo(0, page.getChildAt(0).getHeight());
-        waitUntil(() -> shows(detail, "Crocin Advance Tablet"));
-        assertEquals("2 Matches found", ((android.widget.TextView) detail.findViewById(R.id.txtAveliableCount1)).getText().toString());
+        // The page's height settles as its lists arrive: scroll again until the next page is asked for.
+        TextView count = detail.findViewById(R.id.txtAveliableCount1);
+        waitUntil(() -> {
+            if (server.calls("get_substitutes").stream().noneMatch(c -> "1".equals(c.get("limit")))) {
+                page.scrollTo(0, 0);
+                page.scrollTo(0, page.getChildAt(0).getHeight());
+            }
+            return count.getText().toString().equals("2 Matches found");
+        });
+        assertTrue(shows(detail.findViewById(R.id.recyclerFrontSheet), "Crocin Advance Tablet"));
 
         // The composition row opens the salt's details.
         tapRow(detail.findViewById(R.id.recyclerviewComposition), 0);
@@ -180,7 +186,7 @@ public class BrowseJobsTest extends AppTestBase {
 
         // Out of stock: the label says so and a tap on "Add to cart" adds nothing.
         tapRow(offers, 0);
-        ProductDetailActivity crocin = startNext(ProductDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        ProductDetailActivity crocin = startNext(ProductDetailActivity.class, nextScreen(home));
         waitUntil(() -> shows(crocin, "Out of Stock"));
         View add = crocin.findViewById(R.id.crdAddToStock);
         assertFalse(add.isEnabled());
@@ -190,7 +196,7 @@ public class BrowseJobsTest extends AppTestBase {
         // Prescription flag: the label shows and the cart row carries it; a substitute is stored
         // with its selling price as price and its MRP as discount_price, as the product is.
         tapRow(offers, 2);
-        ProductDetailActivity glycomet = startNext(ProductDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        ProductDetailActivity glycomet = startNext(ProductDetailActivity.class, nextScreen(home));
         waitUntil(() -> shows(glycomet, "Prescription required") && shows(glycomet, "Glyciphage 500 Tablet"));
         touch(glycomet.findViewById(R.id.crdAddToStock));
         assertEquals("1", cartRow("7").get("prescription"));
@@ -207,7 +213,7 @@ public class BrowseJobsTest extends AppTestBase {
         HomeActivity home = startFromLauncher();
         waitUntil(() -> shows(home, "Pain Relief"));
         home.findViewById(R.id.imgSearch).performClick();
-        SearchActivity search = startNext(SearchActivity.class, shadowOf(home).getNextStartedActivity());
+        SearchActivity search = startNext(SearchActivity.class, nextScreen(home));
         TextView box = search.findViewById(R.id.edSearch);
         box.setText("calp");
         waitUntil(() -> search.findViewById(R.id.crdSearchHolder).getVisibility() == View.VISIBLE);

@@ -35,6 +35,7 @@ import com.cydetor.ui.activities.WalletHistoryActivity;
 import com.cydetor.ui.requestmedicine.RequestMedicineDetailActivity;
 import com.cydetor.ui.requestmedicine.RequestedMedicineListActivity;
 import com.cydetor.utilities.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationAction;
@@ -119,6 +120,20 @@ public class InfoJobsTest extends AppTestBase {
 
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-2");
         waitUntil(() -> "fcm-token-2".equals(server.user("9811800002").get("firebase_token").getAsString()));
+
+        // A message from the server is posted as a notification that opens its order.
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("type", "1");
+        data.put("title", "Order confirmed");
+        data.put("text", "Your order is confirmed");
+        data.put("order_id", order);
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification("Your order is confirmed", null)));
+        android.app.Notification posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Order confirmed", shadowOf(posted).getContentTitle().toString());
+        Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(MyOrderDetailActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(order, opens.getStringExtra("id"));
     }
 
     // ---- J19 wallet history ----

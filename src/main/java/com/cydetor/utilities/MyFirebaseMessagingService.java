@@ -84,6 +84,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             click = remoteMessage.getData().get("order_id");
 
             click = remoteMessage.getNotification().getClickAction();
+            manageNotification(json, click);
 
         }
 
