@@ -141,7 +141,7 @@ public class ReminderJobsTest extends AppTestBase {
     @Test
     public void deletingAReminderStopsItsAlarmsAndRemovesItsRows() {
         HomeActivity home = setReminder(startFromLauncher(), "Cetirizine", "1", 1, "10", 1, 3);
-        idleFor(1100); // reminder ids are made from the time in seconds
+        nextSecond();
         home = setReminder(home, "Metformin", "1", 0, "30", 1, 3);
         String cetirizine = rows("select tabletId from tableBasicInfo where tabletname='Cetirizine'").get(0)[0];
         String metformin = rows("select tabletId from tableBasicInfo where tabletname='Metformin'").get(0)[0];
@@ -177,7 +177,7 @@ public class ReminderJobsTest extends AppTestBase {
     @Test
     public void refillListShowsARowPerMedicine() {
         HomeActivity home = setReminder(startFromLauncher(), "Ibuprofen", "1", 0, "8", 1, 4);
-        idleFor(1100);
+        nextSecond();
         home = setReminder(home, "Vitamin D", "1", 0, "12", 1, 13);
         home.findViewById(R.id.relRefill).performClick();
         MedicineStockListActivity stock = startNext(MedicineStockListActivity.class, next(home));
@@ -285,6 +285,16 @@ public class ReminderJobsTest extends AppTestBase {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Reminder ids are made from the time in seconds: the next reminder is saved a second later. */
+    private static void nextSecond() {
+        idleFor(1100);
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void idleFor(long millis) {
