@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -61,7 +62,7 @@ public class CheckoutJobsTest extends AppTestBase {
         row(cart, "Calpol 500mg Tablet").findViewById(R.id.imgPlus).performClick();
         row(cart, "Cetzine 10mg Tablet").findViewById(R.id.imgDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.crdYes).performClick();
-        assertTrue(!shows(cart, "Cetzine"));
+        assertTrue(!shows(cart.findViewById(R.id.recCart), "Cetzine")); // the quick-add strip offers it
         assertEquals("3", ((TextView) row(cart, "Calpol 500mg Tablet").findViewById(R.id.txtQty)).getText().toString());
         coupon(cart, "SAVE10");
         waitUntil(() -> text(cart, R.id.txtCouponDiscount).contains("8.10"));
@@ -98,6 +99,30 @@ public class CheckoutJobsTest extends AppTestBase {
         latestDialog().findViewById(R.id.crdMyOrder).performClick();
         MyOrderListActivity orders = next(checkout, MyOrderListActivity.class);
         waitUntil(() -> shows(orders, order.getOrderNumber()));
+    }
+
+    @Test
+    public void cartListsPrescriptionRowsApartAndQuickAddsFromTheFirstHomeSection() {
+        HomeActivity home = startFromLauncher();
+        waitUntil(() -> shows(home, "Augmentin 625 Duo Tablet"));
+        openProduct(home, "Augmentin 625 Duo Tablet").findViewById(R.id.crdAddToStock).performClick();
+        ProductDetailActivity calpol = openProduct(home, "Calpol 500mg Tablet");
+        calpol.findViewById(R.id.crdAddToStock).performClick();
+        calpol.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(calpol, CartActivity.class);
+        View plain = cart.findViewById(R.id.recCart), prescription = cart.findViewById(R.id.recCartPrescription);
+        assertTrue(shows(plain, "Calpol") && !shows(plain, "Augmentin"));
+        assertTrue(shows(prescription, "Augmentin") && !shows(prescription, "Calpol"));
+        assertTrue(shows(cart, "Prescription required for these medicines"));
+
+        waitUntil(() -> shows(cart.findViewById(R.id.recQuickAdd), "Zincovit Tablet")); // Top Selling
+        row(cart, "Zincovit Tablet").findViewById(R.id.imgAddToCartQuick).performClick();
+        assertTrue(shows(plain, "Zincovit Tablet"));
+        Cursor added = new MyDatabase(RuntimeEnvironment.getApplication()).checkExistOrNot("12");
+        assertTrue(added.moveToFirst());
+        assertEquals("1", added.getString(added.getColumnIndex("qty")));
+        assertEquals("94", added.getString(added.getColumnIndex("price")));
+        assertTrue(text(cart, R.id.txtTotal).contains("359.00")); // 198 + 27 + 94, and 40 delivery
     }
 
     @Test

@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydetor.R;
 
 /**
- * Binding for activity_cart: toolbar, the cart rows, the coupon field with its apply button, the
+ * Binding for activity_cart: toolbar, the cart rows (plain, then those needing a prescription
+ * under their label), the quick-add strip with its label, the coupon field with its apply button, the
  * price summary and the checkout button.
  */
 public abstract class ActivityCartBinding extends ViewDataBinding {
@@ -33,6 +34,12 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recCart;
+
+  @NonNull
+  public final RecyclerView recCartPrescription;
+
+  @NonNull
+  public final RecyclerView recQuickAdd;
 
   @NonNull
   public final RelativeLayout relToolbar;
@@ -50,6 +57,12 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
   public final AppCompatTextView txtDiscount;
 
   @NonNull
+  public final AppCompatTextView txtPrescriptionRequired;
+
+  @NonNull
+  public final AppCompatTextView txtQuickAdd;
+
+  @NonNull
   public final AppCompatTextView txtSubTotal;
 
   @NonNull
@@ -60,20 +73,25 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
 
   protected ActivityCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnCheckout, AppCompatEditText edtCouponCode, ImageView imgBack,
-      RecyclerView recCart, RelativeLayout relToolbar, AppCompatTextView txtApply,
-      AppCompatTextView txtCouponDiscount, AppCompatTextView txtDeliveryCharge,
-      AppCompatTextView txtDiscount, AppCompatTextView txtSubTotal, AppCompatTextView txtTitle,
-      AppCompatTextView txtTotal) {
+      RecyclerView recCart, RecyclerView recCartPrescription, RecyclerView recQuickAdd,
+      RelativeLayout relToolbar, AppCompatTextView txtApply, AppCompatTextView txtCouponDiscount,
+      AppCompatTextView txtDeliveryCharge, AppCompatTextView txtDiscount,
+      AppCompatTextView txtPrescriptionRequired, AppCompatTextView txtQuickAdd,
+      AppCompatTextView txtSubTotal, AppCompatTextView txtTitle, AppCompatTextView txtTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCheckout = btnCheckout;
     this.edtCouponCode = edtCouponCode;
     this.imgBack = imgBack;
     this.recCart = recCart;
+    this.recCartPrescription = recCartPrescription;
+    this.recQuickAdd = recQuickAdd;
     this.relToolbar = relToolbar;
     this.txtApply = txtApply;
     this.txtCouponDiscount = txtCouponDiscount;
     this.txtDeliveryCharge = txtDeliveryCharge;
     this.txtDiscount = txtDiscount;
+    this.txtPrescriptionRequired = txtPrescriptionRequired;
+    this.txtQuickAdd = txtQuickAdd;
     this.txtSubTotal = txtSubTotal;
     this.txtTitle = txtTitle;
     this.txtTotal = txtTotal;

@@ -30,14 +30,18 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     sViewsWithIds.put(R.id.imgBack, 2);
     sViewsWithIds.put(R.id.txtTitle, 3);
     sViewsWithIds.put(R.id.recCart, 4);
-    sViewsWithIds.put(R.id.edtCouponCode, 5);
-    sViewsWithIds.put(R.id.txtApply, 6);
-    sViewsWithIds.put(R.id.txtSubTotal, 7);
-    sViewsWithIds.put(R.id.txtDiscount, 8);
-    sViewsWithIds.put(R.id.txtCouponDiscount, 9);
-    sViewsWithIds.put(R.id.txtDeliveryCharge, 10);
-    sViewsWithIds.put(R.id.txtTotal, 11);
-    sViewsWithIds.put(R.id.btnCheckout, 12);
+    sViewsWithIds.put(R.id.txtPrescriptionRequired, 5);
+    sViewsWithIds.put(R.id.recCartPrescription, 6);
+    sViewsWithIds.put(R.id.txtQuickAdd, 7);
+    sViewsWithIds.put(R.id.recQuickAdd, 8);
+    sViewsWithIds.put(R.id.edtCouponCode, 9);
+    sViewsWithIds.put(R.id.txtApply, 10);
+    sViewsWithIds.put(R.id.txtSubTotal, 11);
+    sViewsWithIds.put(R.id.txtDiscount, 12);
+    sViewsWithIds.put(R.id.txtCouponDiscount, 13);
+    sViewsWithIds.put(R.id.txtDeliveryCharge, 14);
+    sViewsWithIds.put(R.id.txtTotal, 15);
+    sViewsWithIds.put(R.id.btnCheckout, 16);
   }
 
   @NonNull
@@ -45,24 +49,28 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
 
   public ActivityCartBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private ActivityCartBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatButton) bindings[12]
-        , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[16]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (android.widget.RelativeLayout) bindings[1]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -6,17 +6,21 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cydetor.R;
 import com.cydetor.adapters.CartAdapter;
+import com.cydetor.adapters.CartAdapter2;
+import com.cydetor.adapters.CartQuickAddAdapter;
 import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
 import com.cydetor.baseview.BaseActivity;
 import com.cydetor.databinding.ActivityCartBinding;
 import com.cydetor.databinding.DialogueDeleteCartBinding;
+import com.cydetor.model.AllCategoryClickHome;
 import com.cydetor.model.CartModel;
 import com.cydetor.model.CoupOnDTO;
 import com.cydetor.model.RegistrationDTO;
@@ -32,8 +36,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The local cart: its rows with quantity and delete, a coupon, the totals, and checkout. The
- * totals are left in utils and in the two statics below for the checkout screens to read.
+ * The local cart: its rows with quantity and delete (those needing a prescription in a list of
+ * their own), a quick-add strip, a coupon, the totals, and checkout. The totals are left in utils
+ * and in the two statics below for the checkout screens to read.
  */
 public class CartActivity extends BaseActivity {
 
@@ -52,10 +57,20 @@ public class CartActivity extends BaseActivity {
     MyDatabase database;
     UserSharePreference preference;
     CartAdapter adapter;
+    CartAdapter2 adapter2;
+    CartQuickAddAdapter quickAddAdapter;
     /**
-     * Shared with the adapter by reference, so it is refilled in place.
+     * All rows; the two lists below split them by prescription flag and are shared with the two
+     * adapters by reference, so all three are refilled in place.
      */
     List<CartModel> cartList = new ArrayList<>();
+    List<CartModel> plainList = new ArrayList<>();
+    List<CartModel> prescriptionList = new ArrayList<>();
+    List<AllCategoryClickHome.Data> quickAddList = new ArrayList<>();
+    /**
+     * Paging cursor of the quick-add strip: the offset of the last page the server sent.
+     */
+    String quickAddLimit = "0";
     Dialog deleteDialogue;
 
     @Override
@@ -76,31 +91,64 @@ public class CartActivity extends BaseActivity {
         utils.couponCodeDiscountValue = "";
         utils.Discount = "0.0";
 
-        adapter = new CartAdapter(this, cartList, new CartAdapter.CartClicks() {
+        adapter = new CartAdapter(this, plainList, new CartAdapter.CartClicks() {
             @Override
             public void plusClickListener(int position) {
-                int qty = Integer.parseInt(cartList.get(position).getQty()) + 1;
-                database.updaeQtySpecificCartItem(cartList.get(position).getMedicine_id(), "" + qty);
-                readCart();
+                changeQty(plainList.get(position), 1);
             }
 
             @Override
             public void minusClickListener(int position) {
-                // The quantity never goes below 1; the delete icon removes a row.
-                int qty = Integer.parseInt(cartList.get(position).getQty());
-                if (qty > 1) {
-                    database.updaeQtySpecificCartItem(cartList.get(position).getMedicine_id(), "" + (qty - 1));
-                    readCart();
-                }
+                changeQty(plainList.get(position), -1);
             }
 
             @Override
             public void deleteClickListener(int position) {
-                showDeleteDialogue(position);
+                showDeleteDialogue(plainList.get(position));
             }
         });
         binding.recCart.setLayoutManager(new LinearLayoutManager(this));
         binding.recCart.setAdapter(adapter);
+
+        adapter2 = new CartAdapter2(this, prescriptionList, new CartAdapter2.CartClicks2() {
+            @Override
+            public void deleteClickListener2(int pos) {
+                showDeleteDialogue(prescriptionList.get(pos));
+            }
+
+            @Override
+            public void plusClickListener2(int pos) {
+                changeQty(prescriptionList.get(pos), 1);
+            }
+
+            @Override
+            public void minusClickListener2(int pos) {
+                changeQty(prescriptionList.get(pos), -1);
+            }
+        });
+        binding.recCartPrescription.setLayoutManager(new LinearLayoutManager(this));
+        binding.recCartPrescription.setAdapter(adapter2);
+
+        // A product goes in with quantity 1, as ProductDetailActivity adds a substitute: selling
+        // price in price, MRP in discount_price.
+        quickAddAdapter = new CartQuickAddAdapter(this, quickAddList, new CartQuickAddAdapter.LoadMoreCallBack() {
+            @Override
+            public void loadMoreCallBackMethod(int pos) {
+                loadQuickAdd();
+            }
+
+            @Override
+            public void onCartClicked(int pos, AllCategoryClickHome.Data item) {
+                database.addRecordtoCartTale(binding.relToolbar, CartActivity.this, "" + item.getName(), "" + item.getPackagePerUnit(), "" + item.getId(), "" + item.getDiscountPrice(), "" + item.getPrescriptionRequired(), "1", "" + item.getPrice(), "" + item.getDiscount(), "0");
+                readCart();
+            }
+        });
+        binding.recQuickAdd.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recQuickAdd.setAdapter(quickAddAdapter);
+        // The strip offers the first home section, which HomeActivity leaves in utils.product.
+        if (utils.product.size() > 0) {
+            loadQuickAdd();
+        }
 
         onClicks();
     }
@@ -181,7 +229,19 @@ public class CartActivity extends BaseActivity {
                     cursor.getString(cursor.getColumnIndex("price_diff_value"))));
         }
         cursor.close();
+        plainList.clear();
+        prescriptionList.clear();
+        for (int i = 0; i < cartList.size(); i++) {
+            // "1", as the checkout button below reads it to send the cart through the upload.
+            if (cartList.get(i).getPrescription().equals("1")) {
+                prescriptionList.add(cartList.get(i));
+            } else {
+                plainList.add(cartList.get(i));
+            }
+        }
+        binding.txtPrescriptionRequired.setVisibility(prescriptionList.size() == 0 ? View.GONE : View.VISIBLE);
         adapter.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
 
         if (cartList.size() == 0) {
             startActivity(new Intent(CartActivity.this, EmptyCartActivity.class));
@@ -189,6 +249,42 @@ public class CartActivity extends BaseActivity {
             return;
         }
         calculateTotal();
+    }
+
+    /**
+     * The quantity never goes below 1; the delete icon removes a row.
+     */
+    private void changeQty(CartModel item, int step) {
+        int qty = Integer.parseInt(item.getQty()) + step;
+        if (qty > 0) {
+            database.updaeQtySpecificCartItem(item.getMedicine_id(), "" + qty);
+            readCart();
+        }
+    }
+
+    /**
+     * Asks for the next page of the strip's section; a refused page (none left) stops the paging.
+     */
+    private void loadQuickAdd() {
+        APiInterface apiInterface = ApiClient.getClient().create(APiInterface.class);
+        Call<AllCategoryClickHome> call = apiInterface.categoryAllFromName(utils.product.get(0).getName(), quickAddLimit);
+        call.enqueue(new Callback<AllCategoryClickHome>() {
+            @Override
+            public void onResponse(Call<AllCategoryClickHome> call, Response<AllCategoryClickHome> response) {
+                if (response.isSuccessful()) {
+                    quickAddLimit = String.valueOf(response.body().getOffset());
+                    binding.txtQuickAdd.setVisibility(View.VISIBLE);
+                    quickAddAdapter.loadData(response.body().getData());
+                } else {
+                    quickAddAdapter.setMoreDataAvailable(false);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AllCategoryClickHome> call, Throwable t) {
+                quickAddAdapter.setMoreDataAvailable(false);
+            }
+        });
     }
 
     /**
@@ -278,9 +374,9 @@ public class CartActivity extends BaseActivity {
     }
 
     /**
-     * The position is taken when the dialog opens; the row is removed only on confirm.
+     * The row is taken when the dialog opens and removed only on confirm.
      */
-    public void showDeleteDialogue(final int position) {
+    public void showDeleteDialogue(final CartModel item) {
         deleteDialogue = new Dialog(CartActivity.this);
         DialogueDeleteCartBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(CartActivity.this), R.layout.dialogue_delete_cart, null, false);
         deleteDialogue.setContentView(dialogBinding.getRoot());
@@ -295,7 +391,7 @@ public class CartActivity extends BaseActivity {
 
         dialogBinding.crdYes.setOnClickListener(v -> {
             deleteDialogue.dismiss();
-            database.deleteSpecficCartItem(cartList.get(position).getMedicine_id());
+            database.deleteSpecficCartItem(item.getMedicine_id());
             readCart();
         });
 
