@@ -201,7 +201,8 @@ public class OrderJobsTest extends AppTestBase {
         CancelOrderActivity cancel = startNext(CancelOrderActivity.class, started(detail, CancelOrderActivity.class));
         tap(cancel.findViewById(R.id.recProductList), 1);
         cancel.findViewById(R.id.crdSubMit).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.crdMyOrder) != null);
         Data kept = serverOrder(token, order.getId());
         assertEquals("Canceled", kept.getOrderStatus());
         assertEquals("I have placed a duplicate order", kept.getRejectReason());
