@@ -180,16 +180,10 @@ public class CartActivity extends BaseActivity {
                 OpenPopUpForLogin(CartActivity.this);
                 return;
             }
-            boolean needsPrescription = false;
-            for (int i = 0; i < cartList.size(); i++) {
-                if (cartList.get(i).getPrescription().equals("1")) {
-                    needsPrescription = true;
-                }
-            }
             // Images left from an earlier prescription flow must not go with this order.
             utils.bitmapList.clear();
             Intent intent;
-            if (needsPrescription) {
+            if (!prescriptionList.isEmpty()) {
                 // UploadPrescriptionActivity forwards any from other than home/req/reject to
                 // checkout as "other", with the picked images.
                 intent = new Intent(CartActivity.this, UploadPrescriptionActivity.class);
@@ -232,7 +226,7 @@ public class CartActivity extends BaseActivity {
         plainList.clear();
         prescriptionList.clear();
         for (int i = 0; i < cartList.size(); i++) {
-            // "1", as the checkout button below reads it to send the cart through the upload.
+            // Rows with flag "1" need a prescription: checkout then goes through the upload.
             if (cartList.get(i).getPrescription().equals("1")) {
                 prescriptionList.add(cartList.get(i));
             } else {
