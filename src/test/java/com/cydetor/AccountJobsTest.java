@@ -64,7 +64,7 @@ public class AccountJobsTest extends AppTestBase {
         HomeActivity home = launchHome(null);
         assertEquals("Login", text(home, R.id.tvtxtlogout));
         click(drawer(home), R.id.linlogout);
-        LoginActivity login = startNext(LoginActivity.class, started(home));
+        LoginActivity login = startNext(LoginActivity.class, nextScreen(home));
 
         String phone = "9100000002";
         type(login, R.id.edLogin, phone);
@@ -84,7 +84,7 @@ public class AccountJobsTest extends AppTestBase {
         Dialog referral = dialogWith(R.id.edRef);
         type(referral, R.id.edRef, code);
         click(referral, R.id.crdSubmitReference);
-        HomeActivity after = startNext(HomeActivity.class, started(login));
+        HomeActivity after = startNext(HomeActivity.class, nextScreen(login));
 
         drawer(after);
         assertTrue(shows(after, "Meera Iyer"));
@@ -101,7 +101,7 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeActivity home = launchHome(null);
         click(drawer(home), R.id.linlogout);
-        LoginActivity login = startNext(LoginActivity.class, started(home));
+        LoginActivity login = startNext(LoginActivity.class, nextScreen(home));
         click(login, R.id.txtLogin);
         ShadowActivity.IntentForResult forSignup = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(488, forSignup.requestCode);
@@ -155,12 +155,12 @@ public class AccountJobsTest extends AppTestBase {
         registerOnServer(phone, "Old Pass", "oldpass");
         HomeActivity home = launchHome(null);
         click(drawer(home), R.id.linlogout);
-        LoginActivity login = startNext(LoginActivity.class, started(home));
+        LoginActivity login = startNext(LoginActivity.class, nextScreen(home));
         click(login, R.id.txtForgotPassword);
         Dialog forgot = dialogWith(R.id.edForgot);
         type(forgot, R.id.edForgot, phone);
         click(forgot, R.id.crdSubmit);
-        Intent reset = started(login);
+        Intent reset = nextScreen(login);
         assertEquals(phone, reset.getStringExtra("MobileNumber"));
         ForgotPasswordActivity screen = startNext(ForgotPasswordActivity.class, reset);
 
@@ -182,7 +182,7 @@ public class AccountJobsTest extends AppTestBase {
         type(profile, R.id.edEmail, "neha@example.com");
         click(profile, R.id.crdSubmit);
         waitUntil(() -> shows(profile, "Profile updated"));
-        HomeActivity home = startNext(HomeActivity.class, started(profile));
+        HomeActivity home = startNext(HomeActivity.class, nextScreen(profile));
         drawer(home);
         assertTrue(shows(home, "Neha Kapoor"));
         assertTrue(shows(home, "neha@example.com"));
@@ -196,7 +196,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(phone, userField(phone, "phone"));
         type(otp, R.id.ed1, server.lastOtp(newPhone));
         click(otp, R.id.crdSubmit);
-        HomeActivity after = startNext(HomeActivity.class, started(again));
+        HomeActivity after = startNext(HomeActivity.class, nextScreen(again));
         assertTrue(shows(drawer(after), newPhone));
         assertNull(server.user(phone));
         assertEquals("Neha Kapoor", userField(newPhone, "first_name"));
@@ -213,7 +213,7 @@ public class AccountJobsTest extends AppTestBase {
         AlertDialog sure = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to logout?", shadowOf(sure).getMessage().toString());
         sure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        startNext(LoginActivity.class, started(home));
+        startNext(LoginActivity.class, nextScreen(home));
         assertNull(storedLogin());
         assertEquals("", userField(phone, "api_token"));
         homeController.pause().resume();
@@ -224,8 +224,8 @@ public class AccountJobsTest extends AppTestBase {
         ApiClient.getClient().create(APiInterface.class).LogoutUser(token).execute();
         HomeActivity stale = launchHome(null);
         click(drawer(stale), R.id.linProfile);
-        ProfileActivity profile = startNext(ProfileActivity.class, started(stale));
-        startNext(LoginActivity.class, started(profile));
+        ProfileActivity profile = startNext(ProfileActivity.class, nextScreen(stale));
+        startNext(LoginActivity.class, nextScreen(profile));
         assertNull(storedLogin());
     }
 
@@ -236,7 +236,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(shows(languages.getWindow().getDecorView(), "Gujarati"));
         findText(languages.getWindow().getDecorView(), "Hindi").performClick();
         idle(600);
-        Intent restart = started(home);
+        Intent restart = nextScreen(home);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("2", new UserSharePreference(home).getDefaultLanguage());
 
@@ -254,7 +254,7 @@ public class AccountJobsTest extends AppTestBase {
     public void otpDialogRefusesEmptyShortAndWrongCodes() {
         HomeActivity home = launchHome(null);
         click(drawer(home), R.id.linlogout);
-        LoginActivity login = startNext(LoginActivity.class, started(home));
+        LoginActivity login = startNext(LoginActivity.class, nextScreen(home));
         String phone = "9600000001";
         type(login, R.id.edLogin, phone);
         click(login, R.id.crdLogin);
@@ -323,7 +323,7 @@ public class AccountJobsTest extends AppTestBase {
     private HomeActivity launchHome(Intent splashIntent) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
         idle(2000);
-        homeController = Robolectric.buildActivity(HomeActivity.class, started(splash)).setup();
+        homeController = Robolectric.buildActivity(HomeActivity.class, nextScreen(splash)).setup();
         return homeController.get();
     }
 
@@ -334,19 +334,9 @@ public class AccountJobsTest extends AppTestBase {
 
     private ProfileActivity openProfile(HomeActivity home) {
         click(drawer(home), R.id.linProfile);
-        ProfileActivity profile = startNext(ProfileActivity.class, started(home));
+        ProfileActivity profile = startNext(ProfileActivity.class, nextScreen(home));
         waitUntil(() -> text(profile, R.id.edMobile).length() > 0);
         return profile;
-    }
-
-    private static Intent started(Activity activity) {
-        while (true) {
-            waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next.getComponent() != null) { // the permission requests are not screens of the app
-                return next;
-            }
-        }
     }
 
     private static Dialog find(int id) {

@@ -3,8 +3,12 @@ package com.cydetor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -73,18 +77,22 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The next screen that the app started, waiting for it; permission requests, which Robolectric
+     * The next activity that the app started, or null; permission requests, which Robolectric
      * records among the started activities at varying times, are passed over.
      */
-    protected static Intent nextScreen(Activity from) {
-        waitUntil(() -> {
-            Intent next;
-            while ((next = shadowOf(from).peekNextStartedActivity()) != null && next.getComponent() == null) {
-                shadowOf(from).getNextStartedActivity();
-            }
-            return next != null;
-        });
-        return shadowOf(from).getNextStartedActivity();
+    protected static Intent startedScreen(ContextWrapper from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The next activity that the app started, waiting for it. */
+    protected static Intent nextScreen(ContextWrapper from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = startedScreen(from)) != null);
+        return next[0];
     }
 
     /** Creates and resumes the activity that an intent asked for. */
@@ -111,6 +119,20 @@ public abstract class AppTestBase {
         preference.setLoginResponse(named);
         preference.setLoginSessionIn();
         return token;
+    }
+
+    /**
+     * A finger tap on the middle of a list's row: a down and an up, as the app's touch listeners
+     * read them; then the main looper runs what the tap posted.
+     */
+    protected static void tapRow(ViewGroup list, int position) {
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f - list.getScrollX();
+        float y = row.getTop() + row.getHeight() / 2f - list.getScrollY();
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** True when a shown TextView under the view holds the text. */

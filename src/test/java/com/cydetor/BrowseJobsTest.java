@@ -57,7 +57,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("1", slide.getStringExtra("cate"));
 
         // A category chip opens its list; binding the first page's last row asks for the next.
-        tapRow(home.findViewById(R.id.recCategoryScrolling), 0);
+        tapAfterLayout(home.findViewById(R.id.recCategoryScrolling), 0);
         ProductListActivity list = startNext(ProductListActivity.class, nextScreen(home));
         waitUntil(() -> shows(list, "Brufen 400mg Tablet"));
         assertTrue(shows(list, "Pain Relief") && shows(list, "Calpol 500mg Tablet"));
@@ -84,7 +84,7 @@ public class BrowseJobsTest extends AppTestBase {
         CategoryActivity categories = startNext(CategoryActivity.class, nextScreen(home));
         waitUntil(() -> shows(categories, "Antibiotics"));
         assertEquals(6, rows(categories, R.id.recCategory).getChildCount());
-        tapRow(rows(categories, R.id.recCategory), 2);
+        tapAfterLayout(rows(categories, R.id.recCategory), 2);
         ProductListActivity diabetes = startNext(ProductListActivity.class, nextScreen(categories));
         waitUntil(() -> shows(diabetes, "Glycomet 500 Tablet"));
         assertTrue(shows(diabetes, "Glyciphage 500 Tablet") && !shows(diabetes, "Calpol"));
@@ -131,7 +131,7 @@ public class BrowseJobsTest extends AppTestBase {
         HomeActivity home = startFromLauncher();
         waitUntil(() -> shows(home, "Top Selling"));
         ViewGroup sections = home.findViewById(R.id.recProduct);
-        tapRow(sections.getChildAt(0).findViewById(R.id.recProduct), 0);
+        tapAfterLayout(sections.getChildAt(0).findViewById(R.id.recProduct), 0);
         ProductDetailActivity detail = startNext(ProductDetailActivity.class, nextScreen(home));
         waitUntil(() -> shows(detail, "Calpol 500mg Tablet") && shows(detail, "Dolo 650 Tablet"));
         assertTrue(shows(detail, "GSK") && shows(detail, "Strip of 15 tablets"));
@@ -155,7 +155,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertTrue(shows(detail.findViewById(R.id.recyclerFrontSheet), "Crocin Advance Tablet"));
 
         // The composition row opens the salt's details.
-        tapRow(detail.findViewById(R.id.recyclerviewComposition), 0);
+        tapAfterLayout(detail.findViewById(R.id.recyclerviewComposition), 0);
         Dialog salt = ShadowDialog.getLatestDialog();
         waitUntil(() -> shows(salt.getWindow().getDecorView(), "Relieves pain and lowers fever."));
         assertTrue(shows(salt.getWindow().getDecorView(), "Paracetamol"));
@@ -185,7 +185,7 @@ public class BrowseJobsTest extends AppTestBase {
         RecyclerView offers = ((ViewGroup) home.findViewById(R.id.recProduct)).getChildAt(1).findViewById(R.id.recProduct);
 
         // Out of stock: the label says so and a tap on "Add to cart" adds nothing.
-        tapRow(offers, 0);
+        tapAfterLayout(offers, 0);
         ProductDetailActivity crocin = startNext(ProductDetailActivity.class, nextScreen(home));
         waitUntil(() -> shows(crocin, "Out of Stock"));
         View add = crocin.findViewById(R.id.crdAddToStock);
@@ -195,7 +195,7 @@ public class BrowseJobsTest extends AppTestBase {
 
         // Prescription flag: the label shows and the cart row carries it; a substitute is stored
         // with its selling price as price and its MRP as discount_price, as the product is.
-        tapRow(offers, 2);
+        tapAfterLayout(offers, 2);
         ProductDetailActivity glycomet = startNext(ProductDetailActivity.class, nextScreen(home));
         waitUntil(() -> shows(glycomet, "Prescription required") && shows(glycomet, "Glyciphage 500 Tablet"));
         touch(glycomet.findViewById(R.id.crdAddToStock));
@@ -252,17 +252,10 @@ public class BrowseJobsTest extends AppTestBase {
         return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
     }
 
-    /** A finger tap on the middle of a list row, as the app's RecyclerItemClickListener sees it. */
-    private static void tapRow(View list, int position) {
+    /** A finger tap on a list row once the screen's layout has settled. */
+    private static void tapAfterLayout(View list, int position) {
         settle();
-        RecyclerView rv = (RecyclerView) list;
-        View row = rv.getChildAt(position);
-        float x = row.getLeft() + row.getWidth() / 2f - rv.getScrollX();
-        float y = row.getTop() + row.getHeight() / 2f - rv.getScrollY();
-        long down = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, x, y));
-        rv.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, x, y));
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow((ViewGroup) list, position);
     }
 
     /** A finger tap on a view (a disabled view ignores it, as on a phone). */

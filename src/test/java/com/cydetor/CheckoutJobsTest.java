@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.*;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -445,12 +444,8 @@ public class CheckoutJobsTest extends AppTestBase {
 
     /** A finger tap on a row, for lists that take taps through a touch listener. */
     private static void tap(View row) {
-        RecyclerView list = (RecyclerView) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ViewGroup list = (ViewGroup) row.getParent();
+        tapRow(list, list.indexOfChild(row));
     }
 
     private static ProductDetailActivity openProduct(HomeActivity home, String name) {

@@ -12,11 +12,8 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -85,18 +82,18 @@ public class InfoJobsTest extends AppTestBase {
         assertTrue(shows(list, "has been priced at Rs"));
         assertTrue(shows(rows.getChildAt(20), "Your order CYD" + (10000 + Integer.parseInt(first)) + " has been placed."));
 
-        tap(rows, 0);
-        Intent request = started(list);
+        tapRow(rows, 0);
+        Intent request = startedScreen(list);
         assertEquals(RequestMedicineDetailActivity.class.getName(), request.getComponent().getClassName());
         assertEquals(server.lastRequestId(), request.getStringExtra("id"));
         RequestMedicineDetailActivity quoted = startNext(RequestMedicineDetailActivity.class, request);
         waitUntil(() -> shows(quoted, "REQ" + (10000 + Integer.parseInt(server.lastRequestId()))));
 
-        tap(rows, 1);
-        Intent order = started(list);
+        tapRow(rows, 1);
+        Intent order = startedScreen(list);
         MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, order);
         waitUntil(() -> shows(detail, "CYD" + (10000 + Integer.parseInt(first))));
-        assertNull(started(list));
+        assertNull(startedScreen(list));
     }
 
     @Test
@@ -107,16 +104,16 @@ public class InfoJobsTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
 
         OneSignal.deliverOpened(opened("{\"notification_type\":\"0\",\"order_id\":\"" + order + "\"}"));
-        Intent intent = started(app);
+        Intent intent = startedScreen(app);
         MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, intent);
         waitUntil(() -> shows(detail, "CYD" + (10000 + Integer.parseInt(order))));
 
         OneSignal.deliverOpened(opened("{\"notification_type\":\"1\",\"order_id\":\"7\"}"));
-        intent = started(app);
+        intent = startedScreen(app);
         assertEquals(RequestedMedicineListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("notification_type"));
         OneSignal.deliverOpened(opened("{\"notification_type\":\"5\",\"order_id\":\"7\"}"));
-        assertEquals(SplashActivity.class.getName(), started(app).getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), startedScreen(app).getComponent().getClassName());
 
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-2");
         waitUntil(() -> "fcm-token-2".equals(server.user("9811800002").get("firebase_token").getAsString()));
@@ -163,9 +160,9 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals("+", text(credit, R.id.tvMinusOrPlus));
 
         credit.findViewById(R.id.linTouch).performClick();
-        assertNull(started(wallet));
+        assertNull(startedScreen(wallet));
         debit.findViewById(R.id.linTouch).performClick();
-        Intent intent = started(wallet);
+        Intent intent = startedScreen(wallet);
         assertEquals(MyOrderDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(order, intent.getStringExtra("id"));
     }
@@ -184,7 +181,7 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals(View.GONE, wallet.findViewById(R.id.recWalletHistory).getVisibility());
         assertEquals("0", text(wallet, R.id.tvTextWalletPrice));
         wallet.findViewById(R.id.btnEarnMoney).performClick();
-        assertEquals(ReferrerCodeActivity.class.getName(), started(wallet).getComponent().getClassName());
+        assertEquals(ReferrerCodeActivity.class.getName(), startedScreen(wallet).getComponent().getClassName());
     }
 
     // ---- J20 refer and earn ----
@@ -209,17 +206,17 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals(code, server.user("9812000001").get("referal_code").getAsString());
 
         refer.findViewById(R.id.linWhatsApp).performClick();
-        Intent whatsApp = started(refer);
+        Intent whatsApp = startedScreen(refer);
         assertEquals("com.whatsapp", whatsApp.getPackage());
         assertTrue(whatsApp.getStringExtra(Intent.EXTRA_TEXT).contains("referral code " + code + " and earn Rs.10"));
         refer.findViewById(R.id.linFacebook).performClick();
-        assertTrue(started(refer).getDataString().contains(code));
+        assertTrue(startedScreen(refer).getDataString().contains(code));
         refer.findViewById(R.id.linMail).performClick();
-        Intent mail = started(refer).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = startedScreen(refer).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto", mail.getData().getScheme());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(code));
         refer.findViewById(R.id.linMore).performClick();
-        Intent more = started(refer).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent more = startedScreen(refer).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(more.getStringExtra(Intent.EXTRA_TEXT).contains("I'm Meera"));
     }
 
@@ -240,11 +237,11 @@ public class InfoJobsTest extends AppTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         home.findViewById(R.id.fabCall).performClick();
-        Intent call = started(home);
+        Intent call = startedScreen(home);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+910000000000", call.getDataString());
         home.findViewById(R.id.fabWhatsApp).performClick();
-        assertTrue(started(home).getDataString().startsWith("https://api.whatsapp.com/send/?phone=910000000000"));
+        assertTrue(startedScreen(home).getDataString().startsWith("https://api.whatsapp.com/send/?phone=910000000000"));
     }
 
     @Test
@@ -296,13 +293,13 @@ public class InfoJobsTest extends AppTestBase {
         signIn("9812400001", "Tara");
         HomeActivity home = startFromLauncher();
         home.findViewById(R.id.linShare).performClick();
-        Intent chooser = started(home);
+        Intent chooser = startedScreen(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hi! I'm Tara"));
         home.findViewById(R.id.linRateUs).performClick();
-        Intent rate = started(home);
+        Intent rate = startedScreen(home);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.cydetor", rate.getDataString());
     }
@@ -323,7 +320,7 @@ public class InfoJobsTest extends AppTestBase {
     private static <T extends Activity> T openFromDrawer(HomeActivity home, int item, Class<T> type) {
         home.findViewById(R.id.imgToolbar).performClick();
         home.findViewById(item).performClick();
-        return startNext(type, started(home));
+        return startNext(type, startedScreen(home));
     }
 
     private static String text(Activity activity, int id) {
@@ -339,25 +336,6 @@ public class InfoJobsTest extends AppTestBase {
         ((EditText) contact.findViewById(R.id.edEmail)).setText(email);
         ((EditText) contact.findViewById(R.id.edMobile)).setText(phone);
         ((EditText) contact.findViewById(R.id.edMessage)).setText(message);
-    }
-
-    /** The next screen the activity started, past the system's permission requests. */
-    private static Intent started(ContextWrapper context) {
-        Intent next = shadowOf(context).getNextStartedActivity();
-        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-            next = shadowOf(context).getNextStartedActivity();
-        }
-        return next;
-    }
-
-    /** A finger tap on a row of a list. */
-    private static void tap(ViewGroup list, int row) {
-        View child = list.getChildAt(row);
-        float x = child.getLeft() + child.getWidth() / 2f - list.getScrollX();
-        float y = child.getTop() + child.getHeight() / 2f - list.getScrollY();
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static OSNotificationOpenResult opened(String data) throws Exception {

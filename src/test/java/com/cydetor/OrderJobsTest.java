@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -94,16 +92,6 @@ public class OrderJobsTest extends AppTestBase {
         return api().getMyOrderDetail(token, orderId).execute().body().getData();
     }
 
-    /** A finger tap on a row of a list. */
-    private static void tap(RecyclerView list, int position) {
-        View row = list.getChildAt(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f - list.getScrollY();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /**
      * The next activity started for the type; others started meanwhile (Home's location
      * permission request) are passed over.
@@ -143,7 +131,7 @@ public class OrderJobsTest extends AppTestBase {
             list.findViewById(R.id.txtCompleteOrder).performClick();
         }
         waitUntil(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), orderNumber));
-        tap(rows, 0);
+        tapRow(rows, 0);
         MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, started(list, MyOrderDetailActivity.class));
         waitUntil(() -> orderNumber.equals(text(detail, R.id.txtTitle)));
         return detail;
@@ -169,7 +157,7 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(shows(complete, "Delivered"));
         assertFalse(shows(complete, open.getOrderNumber()));
 
-        tap(complete, 0);
+        tapRow(complete, 0);
         MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, started(list, MyOrderDetailActivity.class));
         waitUntil(() -> done.getOrderNumber().equals(text(detail, R.id.txtTitle)));
         Data kept = serverOrder(token, done.getId());
@@ -199,7 +187,7 @@ public class OrderJobsTest extends AppTestBase {
 
         detail.findViewById(R.id.crdCancelOrder).performClick();
         CancelOrderActivity cancel = startNext(CancelOrderActivity.class, started(detail, CancelOrderActivity.class));
-        tap(cancel.findViewById(R.id.recProductList), 1);
+        tapRow(cancel.findViewById(R.id.recProductList), 1);
         cancel.findViewById(R.id.crdSubMit).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.crdMyOrder) != null);
@@ -303,7 +291,7 @@ public class OrderJobsTest extends AppTestBase {
         cancel.findViewById(R.id.crdSubMit).performClick();
         assertTrue(shows(cancel, "Please select at least one reason"));
 
-        tap(cancel.findViewById(R.id.recProductList), 7);
+        tapRow(cancel.findViewById(R.id.recProductList), 7);
         assertEquals(View.VISIBLE, cancel.findViewById(R.id.crdOtherHolder).getVisibility());
         ((TextView) cancel.findViewById(R.id.edName)).setText("   ");
         cancel.findViewById(R.id.crdSubMit).performClick();

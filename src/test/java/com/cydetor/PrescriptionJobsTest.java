@@ -12,9 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -66,12 +64,12 @@ public class PrescriptionJobsTest extends AppTestBase {
 
         // camera, home delivery
         click(home, R.id.crdPrescriptionHolder);
-        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, next(home));
+        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
         takePhoto(upload);
         assertEquals(1, ((RecyclerView) upload.findViewById(R.id.recPrescriptionImage)).getChildCount());
         ((EditText) upload.findViewById(R.id.edPrescription)).setText("Monthly refill");
         click(upload, R.id.crdLogin);
-        CheckOutActivity toHome = orderToAddress(next(upload));
+        CheckOutActivity toHome = orderToAddress(startedScreen(upload));
         Dialog success = waitForSuccess();
         String first = server.lastOrderId();
         Data order = api().getMyOrderDetail(token, first).execute().body().getData();
@@ -79,14 +77,14 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertEquals("New", order.getOrderStatus());
         assertTrue(order.getAddress().startsWith("4 Ring Road"));
         success.findViewById(R.id.crdMyOrder).performClick();
-        MyOrderListActivity orders = startNext(MyOrderListActivity.class, next(toHome));
+        MyOrderListActivity orders = startNext(MyOrderListActivity.class, startedScreen(toHome));
         waitUntil(() -> shows(orders, order.getOrderNumber()));
         orders.onBackPressed();
-        home = startNext(HomeActivity.class, next(orders));
+        home = startNext(HomeActivity.class, startedScreen(orders));
 
         // the earlier upload again, self pickup
         click(home, R.id.crdPrescriptionHolder);
-        upload = startNext(UploadPrescriptionActivity.class, next(home));
+        upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
         click(upload, R.id.txtUploadPrescription);
         ShadowDialog.getLatestDialog().findViewById(R.id.relEx).performClick();
         Intent pick = nextForResult(upload).intent;
@@ -101,7 +99,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         RecyclerView picked = upload.findViewById(R.id.recPrescriptionImage);
         waitUntil(() -> picked.getChildCount() == 1);
         click(upload, R.id.crdLogin);
-        CheckOutActivity checkout = startNext(CheckOutActivity.class, next(upload));
+        CheckOutActivity checkout = startNext(CheckOutActivity.class, startedScreen(upload));
         shadowOf(upload.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         click(checkout, R.id.relSelfPickUpBackground);
         Intent pickup = nextForResult(checkout).intent;
@@ -126,12 +124,12 @@ public class PrescriptionJobsTest extends AppTestBase {
         addAddress(token, "12 Lake Road");
         HomeActivity home = startFromLauncher();
         click(home, R.id.linReqMed);
-        ActivityController<RequestedMedicineListActivity> listCtl = controllerFor(RequestedMedicineListActivity.class, next(home));
+        ActivityController<RequestedMedicineListActivity> listCtl = controllerFor(RequestedMedicineListActivity.class, startedScreen(home));
         RequestedMedicineListActivity list = listCtl.get();
         waitUntil(() -> shows(list, "No request found"));
 
         click(list, R.id.btnRequestMedicine);
-        RequestMedicineActivity form = startNext(RequestMedicineActivity.class, next(list));
+        RequestMedicineActivity form = startNext(RequestMedicineActivity.class, startedScreen(list));
         pickFromGallery(form);
         ((EditText) form.findViewById(R.id.edPrescription)).setText("Thyronorm 50 mcg, one strip");
         click(form, R.id.crdLogin);
@@ -145,13 +143,13 @@ public class PrescriptionJobsTest extends AppTestBase {
         listCtl.pause().resume();
         waitUntil(() -> shows(list, "Confirm"));
         tapRow(list.findViewById(R.id.recRequestedMedicine), 0);
-        RequestMedicineDetailActivity detail = startNext(RequestMedicineDetailActivity.class, next(list));
+        RequestMedicineDetailActivity detail = startNext(RequestMedicineDetailActivity.class, startedScreen(list));
         waitUntil(() -> shows(detail, "Cetzine 10mg Tablet"));
         assertTrue(shows(detail, "Calpol 500mg Tablet"));
         assertTrue(shows(detail, "72"));
 
         click(detail, R.id.btnOrder);
-        orderToAddress(next(detail));
+        orderToAddress(startedScreen(detail));
         waitForSuccess();
         PrescriptionDetailRespons.Data request = api().prescriptionDetail(token, requestId).execute().body().getData();
         assertEquals("Ordered", request.getOrderStatus());
@@ -168,15 +166,15 @@ public class PrescriptionJobsTest extends AppTestBase {
         Dialog gate = ShadowDialog.getLatestDialog();
         assertTrue(gate.isShowing());
         assertTrue(shows(gate.getWindow().getDecorView(), "Login Required"));
-        assertNull(next(home));
+        assertNull(startedScreen(home));
         gate.findViewById(R.id.cardNo).performClick();
         assertTrue(!gate.isShowing());
 
         click(home, R.id.linReqMed);
         assertTrue(gate.isShowing());
-        assertNull(next(home));
+        assertNull(startedScreen(home));
         gate.findViewById(R.id.cardYES).performClick();
-        assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), startedScreen(home).getComponent().getClassName());
     }
 
     @Test
@@ -188,10 +186,10 @@ public class PrescriptionJobsTest extends AppTestBase {
 
         // prescription order: no image, more than four, no address, no pickup point
         click(home, R.id.crdPrescriptionHolder);
-        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, next(home));
+        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
         click(upload, R.id.crdLogin);
         assertEquals("Upload Prescription", snack(upload));
-        assertNull(next(upload));
+        assertNull(startedScreen(upload));
         for (int i = 0; i < 4; i++) {
             takePhoto(upload);
         }
@@ -200,7 +198,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertEquals("You may only select 4 Images", ShadowToast.getTextOfLatestToast());
         assertEquals(4, ((RecyclerView) upload.findViewById(R.id.recPrescriptionImage)).getChildCount());
         click(upload, R.id.crdLogin);
-        CheckOutActivity checkout = startNext(CheckOutActivity.class, next(upload));
+        CheckOutActivity checkout = startNext(CheckOutActivity.class, startedScreen(upload));
         click(checkout, R.id.crdCheckOut);
         assertEquals("Select Address", snack(checkout));
         click(checkout, R.id.crdAddressHolder);
@@ -216,9 +214,9 @@ public class PrescriptionJobsTest extends AppTestBase {
 
         // medicine request: no image, then no description
         home.findViewById(R.id.linReqMed).performClick();
-        RequestedMedicineListActivity list = startNext(RequestedMedicineListActivity.class, next(home));
+        RequestedMedicineListActivity list = startNext(RequestedMedicineListActivity.class, startedScreen(home));
         click(list, R.id.btnRequestMedicine);
-        RequestMedicineActivity form = startNext(RequestMedicineActivity.class, next(list));
+        RequestMedicineActivity form = startNext(RequestMedicineActivity.class, startedScreen(list));
         ((EditText) form.findViewById(R.id.edPrescription)).setText("Thyronorm 50");
         click(form, R.id.crdLogin);
         assertEquals("Please Upload Prescription", snack(form));
@@ -241,7 +239,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         }
         HomeActivity home = startFromLauncher();
         click(home, R.id.linReqMed);
-        RequestedMedicineListActivity list = startNext(RequestedMedicineListActivity.class, next(home));
+        RequestedMedicineListActivity list = startNext(RequestedMedicineListActivity.class, startedScreen(home));
         RecyclerView rows = list.findViewById(R.id.recRequestedMedicine);
         waitUntil(() -> rows.getChildCount() == 21);
     }
@@ -327,15 +325,6 @@ public class PrescriptionJobsTest extends AppTestBase {
         return started;
     }
 
-    /** The next screen the activity started, past the system's permission prompts. */
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        return intent;
-    }
-
     private static <T extends Activity> ActivityController<T> controllerFor(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
@@ -345,13 +334,4 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertTrue(activity.findViewById(id).performClick());
     }
 
-    /** A finger tap on a row, as the app's RecyclerItemClickListener reads it. */
-    private static void tapRow(RecyclerView rv, int position) {
-        View row = rv.getChildAt(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 }

@@ -19,9 +19,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,12 +55,12 @@ public class ReminderJobsTest extends AppTestBase {
     public void setReminderStoresRowsAndAnExactAlarmPerSlotAndDay() {
         HomeActivity home = startFromLauncher();
         home.findViewById(R.id.relReminder).performClick();
-        ReminderListActivity list = startNext(ReminderListActivity.class, next(home));
+        ReminderListActivity list = startNext(ReminderListActivity.class, startedScreen(home));
         list.findViewById(R.id.fltPlus).performClick();
-        AddStockActivity add = startNext(AddStockActivity.class, next(list));
+        AddStockActivity add = startNext(AddStockActivity.class, startedScreen(list));
         fillMedicine(add, 0, "Paracetamol", "2", 1, "After food");
         add.findViewById(R.id.crdLogin).performClick();
-        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, next(add));
+        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, startedScreen(add));
 
         tap(def.findViewById(R.id.recCategorySelect), 1); // "2 Time": 06:00 AM, 07:00 AM
         tap(def.findViewById(R.id.recTimeSlots), 1);
@@ -75,7 +74,7 @@ public class ReminderJobsTest extends AppTestBase {
         pickDate(def, R.id.edEndDate, dayFromToday(4));
         assertEquals("3", text(def, R.id.edHowManyDays));
         def.findViewById(R.id.crdSave).performClick();
-        startNext(HomeActivity.class, next(def));
+        startNext(HomeActivity.class, startedScreen(def));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(def.getString(R.string.reminder_set_successfully), ShadowToast.getTextOfLatestToast());
 
@@ -148,7 +147,7 @@ public class ReminderJobsTest extends AppTestBase {
         assertEquals(6, alarms().size());
 
         home.findViewById(R.id.relReminder).performClick();
-        ReminderListActivity list = startNext(ReminderListActivity.class, next(home));
+        ReminderListActivity list = startNext(ReminderListActivity.class, startedScreen(home));
         RecyclerView reminders = list.findViewById(R.id.recReminder);
         assertEquals(2, reminders.getChildCount());
         assertTrue(shows(reminders.getChildAt(0), "Cetirizine"));
@@ -180,7 +179,7 @@ public class ReminderJobsTest extends AppTestBase {
         nextSecond();
         home = setReminder(home, "Vitamin D", "1", 0, "12", 1, 13);
         home.findViewById(R.id.relRefill).performClick();
-        MedicineStockListActivity stock = startNext(MedicineStockListActivity.class, next(home));
+        MedicineStockListActivity stock = startNext(MedicineStockListActivity.class, startedScreen(home));
         idle();
         RecyclerView rows = stock.findViewById(R.id.recReminder);
         assertEquals(2, rows.getChildCount());
@@ -206,7 +205,7 @@ public class ReminderJobsTest extends AppTestBase {
         refused(add, next, "Instruction can not blank");
         setText(add, R.id.edInstruction, "At night");
         next.performClick();
-        Intent sent = next(add);
+        Intent sent = startedScreen(add);
         assertEquals("Cough syrup|Syrup|5|ML|Everyday|At night", String.join("|", sent.getStringExtra("tabName"),
                 sent.getStringExtra("tabType"), sent.getStringExtra("qtyDose"), sent.getStringExtra("qtyType"),
                 sent.getStringExtra("scheduleId"), sent.getStringExtra("instructions")));
@@ -217,7 +216,7 @@ public class ReminderJobsTest extends AppTestBase {
         AddStockActivity add = Robolectric.setupActivity(AddStockActivity.class);
         fillMedicine(add, 1, "Omeprazole", "1", 0, "Before food");
         add.findViewById(R.id.crdLogin).performClick();
-        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, next(add));
+        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, startedScreen(add));
         View save = def.findViewById(R.id.crdSave);
         refused(def, save, "Please select how many times a day");
 
@@ -254,19 +253,19 @@ public class ReminderJobsTest extends AppTestBase {
     private static HomeActivity setReminder(HomeActivity home, String name, String dose, int times, String stock,
             int startIn, int endIn) {
         home.findViewById(R.id.relReminder).performClick();
-        ReminderListActivity list = startNext(ReminderListActivity.class, next(home));
+        ReminderListActivity list = startNext(ReminderListActivity.class, startedScreen(home));
         list.findViewById(R.id.fltPlus).performClick();
-        AddStockActivity add = startNext(AddStockActivity.class, next(list));
+        AddStockActivity add = startNext(AddStockActivity.class, startedScreen(list));
         fillMedicine(add, 0, name, dose, 0, "After food");
         add.findViewById(R.id.crdLogin).performClick();
-        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, next(add));
+        ADdStockDefinationActivity def = startNext(ADdStockDefinationActivity.class, startedScreen(add));
         tap(def.findViewById(R.id.recCategorySelect), times);
         setText(def, R.id.edStock, stock);
         pickDate(def, R.id.edStartDate, dayFromToday(startIn));
         pickDate(def, R.id.edEndDate, dayFromToday(endIn));
         ShadowToast.reset();
         def.findViewById(R.id.crdSave).performClick();
-        HomeActivity next = startNext(HomeActivity.class, next(def));
+        HomeActivity next = startNext(HomeActivity.class, startedScreen(def));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return next;
     }
@@ -275,7 +274,7 @@ public class ReminderJobsTest extends AppTestBase {
     private static void refused(Activity activity, View button, String message) {
         button.performClick();
         assertTrue(message, shows(activity, message));
-        assertNull(next(activity));
+        assertNull(startedScreen(activity));
         idleFor(1500);
     }
 
@@ -301,10 +300,6 @@ public class ReminderJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void fillMedicine(AddStockActivity add, int form, String name, String dose, int schedule,
             String instruction) {
         tap(add.findViewById(R.id.recMedList), form);
@@ -317,17 +312,10 @@ public class ReminderJobsTest extends AppTestBase {
         setText(add, R.id.edInstruction, instruction);
     }
 
-    /** Taps the row at the position as a finger would: a down and an up at its centre. */
-    private static void tap(View view, int position) {
+    /** Taps the row at the position as a finger would, once pending work has run. */
+    private static void tap(ViewGroup list, int position) {
         idle();
-        RecyclerView list = (RecyclerView) view;
-        View row = list.getChildAt(position);
-        float x = row.getLeft() + row.getWidth() / 2f - list.getScrollX();
-        float y = row.getTop() + row.getHeight() / 2f - list.getScrollY();
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        tapRow(list, position);
     }
 
     private static void pickDate(Activity activity, int field, Calendar day) {
