@@ -26,7 +26,7 @@ public class RequestMedicineListAdapter extends RecyclerView.Adapter<RequestMedi
      }
     public LoadMore loadmore;
     /**
-     * Set while a page is on its way; setMoreDataAvailable clears it when the page has come.
+     * Set while a page is on its way; the caller clears it when the page has come.
      */
     boolean isLoading=false;
     boolean isMoreDataAvailable = true;
@@ -40,7 +40,11 @@ public class RequestMedicineListAdapter extends RecyclerView.Adapter<RequestMedi
 
     public void setMoreDataAvailable(boolean moreDataAvailable) {
         isMoreDataAvailable = moreDataAvailable;
-        isLoading = false;
+    }
+
+    /** Reset by the caller once a page has arrived, as in MyOrderAdapter. */
+    public void isLoading(boolean value) {
+        isLoading = value;
     }
 
 

@@ -148,8 +148,8 @@ public class RequestedMedicineListActivity extends BaseActivity {
                     RequestMedicineListDTO listDTO = response.body();
                     limit = listDTO.getOffset();
                     list.addAll(listDTO.getMedicineListData());
-                    // the page has come: the next last-row bind may ask for the one after
-                    adapter.setMoreDataAvailable(true);
+                    // Cleared before the redraw, so binding the new last row may ask for the next page.
+                    adapter.isLoading(false);
                     adapter.notifyDataSetChanged();
                 } else {
                     // A non-success page is the end of the data.
