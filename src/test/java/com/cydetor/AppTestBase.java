@@ -95,6 +95,11 @@ public abstract class AppTestBase {
         return next[0];
     }
 
+    /** Runs what is due on the main looper: the layout pass that binds a list's new rows among it. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Creates and resumes the activity that an intent asked for. */
     protected static <T extends Activity> T startNext(Class<T> type, Intent intent) {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
@@ -132,7 +137,7 @@ public abstract class AppTestBase {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** True when a shown TextView under the view holds the text. */

@@ -56,26 +56,28 @@ public class BrowseJobsTest extends AppTestBase {
         Intent slide = nextScreen(home);
         assertEquals("1", slide.getStringExtra("cate"));
 
-        // A category chip opens its list; binding the first page's last row asks for the next.
+        // A category chip opens its list; binding a page's last row asks for the next, so pages
+        // that fit on the screen come one after another until the server refuses one.
+        server.setPageSize(1);
         tapAfterLayout(home.findViewById(R.id.recCategoryScrolling), 0);
         ProductListActivity list = startNext(ProductListActivity.class, nextScreen(home));
-        waitUntil(() -> shows(list, "Brufen 400mg Tablet"));
-        assertTrue(shows(list, "Pain Relief") && shows(list, "Calpol 500mg Tablet"));
+        waitUntil(() -> limits("product_list", "categorie_id", "1").size() == 5);
+        settle();
+        assertTrue(shows(list, "Pain Relief") && shows(list, "Calpol 500mg Tablet") && shows(list, "Brufen 400mg Tablet"));
         assertEquals(4, rows(list, R.id.recCategory).getChildCount());
-        assertEquals(List.of("0", "3"), limits("product_list", "categorie_id", "1"));
+        assertEquals(List.of("0", "1", "2", "3", "4"), limits("product_list", "categorie_id", "1"));
 
-        // A section's "view all" lists the section in pages; scrolled to its end it asks once more,
-        // is refused, and stops.
-        server.setPageSize(4);
+        // A section's "view all" lists the section in pages the same way; scrolled to its end
+        // after the refusal it asks no more.
+        server.setPageSize(2);
         ViewGroup sections = home.findViewById(R.id.recProduct);
         sections.getChildAt(1).findViewById(R.id.txtAll).performClick();
         HomeAllCategoryClickActivity all = startNext(HomeAllCategoryClickActivity.class, nextScreen(home));
-        waitUntil(() -> shows(all, "Okacet Tablet"));
-        assertTrue(shows(all, "Glycomet 500 Tablet") && shows(all, "Dolo 650 Tablet") && shows(all, "32.00"));
+        waitUntil(() -> limits("get_section_product_list", "section_name", "Best Offers").size() == 4);
         scrollToEnd(rows(all, R.id.recCategory));
-        waitUntil(() -> limits("get_section_product_list", "section_name", "Best Offers").size() == 3);
-        scrollToEnd(rows(all, R.id.recCategory));
-        assertEquals(List.of("0", "4", "6"), limits("get_section_product_list", "section_name", "Best Offers"));
+        assertTrue(shows(all, "Okacet Tablet") && shows(all, "Glycomet 500 Tablet") && shows(all, "Dolo 650 Tablet"));
+        assertTrue(shows(all, "32.00"));
+        assertEquals(List.of("0", "2", "4", "6"), limits("get_section_product_list", "section_name", "Best Offers"));
         assertEquals(6, rows(all, R.id.recCategory).getChildCount());
         assertEquals(View.GONE, all.findViewById(R.id.txtPlaceHolder).getVisibility());
 
@@ -108,19 +110,15 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("cate"));
 
-        // 12 tablets: the first page comes with the intent, the rest as the list scrolls, until
-        // the server refuses a page past the end.
+        // 12 tablets: the first page comes with the intent, the rest as the last rows are bound,
+        // until the server refuses a page past the end.
         box.setText("tablet");
         search.findViewById(R.id.imgSearch).performClick();
         SearchProductListActivity results = startNext(SearchProductListActivity.class, nextScreen(search));
         RecyclerView grid = rows(results, R.id.recCategory);
-        waitUntil(() -> grid.getChildCount() == 10);
-        scrollToEnd(grid);
-        waitUntil(() -> grid.getChildCount() == 12);
-        assertTrue(shows(results, "Zincovit Tablet") && !shows(results, "Candid Cream"));
-        scrollToEnd(grid);
         waitUntil(() -> limits("search_list", "keyword", "tablet").size() == 4);
         scrollToEnd(grid);
+        assertTrue(shows(results, "Zincovit Tablet") && !shows(results, "Candid Cream"));
         assertEquals(List.of("0", "5", "10", "12"), limits("search_list", "keyword", "tablet"));
         assertEquals(12, grid.getChildCount());
     }

@@ -61,6 +61,7 @@ public class CheckoutJobsTest extends AppTestBase {
         row(cart, "Calpol 500mg Tablet").findViewById(R.id.imgPlus).performClick();
         row(cart, "Cetzine 10mg Tablet").findViewById(R.id.imgDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.crdYes).performClick();
+        idle();
         assertTrue(!shows(cart.findViewById(R.id.recCart), "Cetzine")); // the quick-add strip offers it
         assertEquals("3", ((TextView) row(cart, "Calpol 500mg Tablet").findViewById(R.id.txtQty)).getText().toString());
         coupon(cart, "SAVE10");
@@ -116,6 +117,7 @@ public class CheckoutJobsTest extends AppTestBase {
 
         waitUntil(() -> shows(cart.findViewById(R.id.recQuickAdd), "Zincovit Tablet")); // Top Selling
         row(cart, "Zincovit Tablet").findViewById(R.id.imgAddToCartQuick).performClick();
+        idle();
         assertTrue(shows(plain, "Zincovit Tablet"));
         Cursor added = new MyDatabase(RuntimeEnvironment.getApplication()).checkExistOrNot("12");
         assertTrue(added.moveToFirst());

@@ -75,8 +75,6 @@ public class InfoJobsTest extends AppTestBase {
         HomeActivity home = startFromLauncher();
         NotificationActivity list = openFromDrawer(home, R.id.linNotification, NotificationActivity.class);
         ViewGroup rows = list.findViewById(R.id.recHome);
-        waitUntil(() -> rows.getChildCount() == 20);
-        rows.scrollTo(0, rows.getChildAt(19).getBottom() - rows.getHeight());
         waitUntil(() -> rows.getChildCount() == 21);
         rows.scrollTo(0, 0);
         assertTrue(shows(list, "has been priced at Rs"));

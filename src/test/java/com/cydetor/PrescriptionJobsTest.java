@@ -268,6 +268,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writePng(new File(activity.getExternalCacheDir(), out.getLastPathSegment()));
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        idle();
     }
 
     private static APiInterface api() {

@@ -282,10 +282,6 @@ public class ReminderJobsTest extends AppTestBase {
         return ((TextView) rows.getChildAt(position).findViewById(R.id.txtTotStock)).getText().toString();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Reminder ids are made from the time in seconds: the next reminder is saved a second later. */
     private static void nextSecond() {
         idleFor(1100);

@@ -2,8 +2,9 @@
  * Stand-in for androidx RecyclerView (not served here): creates and binds one ViewHolder per item
  * of its adapter, lays the item views out as a vertical or horizontal list or a vertical grid as
  * its LayoutManager asks (a vertical list when none is set), applies ItemDecoration offsets, scrolls
- * by dragging and hands touches to its OnItemTouchListeners first. notifyDataSetChanged rebuilds
- * every row; a row that scrolls into view is bound again.
+ * by dragging and hands touches to its OnItemTouchListeners first. After notifyDataSetChanged every
+ * row is created and bound anew in the next layout pass, as the real one binds after the caller has
+ * returned; a row that scrolls into view is bound again.
  */
 package androidx.recyclerview.widget;
 
@@ -35,6 +36,7 @@ public class RecyclerView extends ViewGroup {
     private final int touchSlop;
     private float lastTouch;
     private boolean dragging;
+    private boolean dataChanged;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -97,7 +99,15 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
+    /** Drops the old rows' holders now; their views stay until the next layout pass rebuilds them. */
+    void dataSetChanged() {
+        holders.clear();
+        dataChanged = true;
+        requestLayout();
+    }
+
     void rebuild() {
+        dataChanged = false;
         removeAllViews();
         holders.clear();
         if (adapter == null) {
@@ -159,6 +169,9 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (dataChanged) {
+            rebuild();
+        }
         boolean vertical = isVertical();
         int span = spanCount();
         int mainSpec = vertical ? heightSpec : widthSpec;
@@ -373,7 +386,7 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyDataSetChanged() {
             for (RecyclerView recyclerView : new ArrayList<>(recyclerViews)) {
-                recyclerView.rebuild();
+                recyclerView.dataSetChanged();
             }
         }
 
