@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -46,7 +48,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -131,6 +136,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         click(list, R.id.btnRequestMedicine);
         RequestMedicineActivity form = startNext(RequestMedicineActivity.class, startedScreen(list));
         pickFromGallery(form);
+        pickFromGallery(form);
         ((EditText) form.findViewById(R.id.edPrescription)).setText("Thyronorm 50 mcg, one strip");
         click(form, R.id.crdLogin);
         waitUntil(form::isFinishing);
@@ -148,14 +154,28 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertTrue(shows(detail, "Calpol 500mg Tablet"));
         assertTrue(shows(detail, "72"));
 
+        // The upload screen's "req" step shows the request read-only, with a delivery date to pick.
         click(detail, R.id.btnOrder);
-        orderToAddress(startedScreen(detail));
+        UploadPrescriptionActivity step = startNext(UploadPrescriptionActivity.class, startedScreen(detail));
+        idle();
+        assertEquals(2, ((RecyclerView) step.findViewById(R.id.recStringType)).getChildCount());
+        assertEquals("Thyronorm 50 mcg, one strip", ((EditText) step.findViewById(R.id.edPrescription)).getText().toString());
+        click(step, R.id.edDatepicker);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(step, R.id.crdLogin);
+        orderToAddress(startedScreen(step));
         waitForSuccess();
         PrescriptionDetailRespons.Data request = api().prescriptionDetail(token, requestId).execute().body().getData();
         assertEquals("Ordered", request.getOrderStatus());
         Data order = api().getMyOrderDetail(token, server.lastOrderId()).execute().body().getData();
         assertEquals(2, order.getPrescriptionOrderItem().size());
-        assertEquals(1, order.getImage().size());
+        assertEquals(2, order.getImage().size());
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day.getTime()), order.getOrderDate());
         assertTrue(order.getAddress().startsWith("12 Lake Road"));
     }
 

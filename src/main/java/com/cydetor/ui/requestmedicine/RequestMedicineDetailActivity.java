@@ -17,7 +17,7 @@ import com.cydetor.model.CartModel;
 import com.cydetor.model.request_medicine_detailllll.MedicineItem;
 import com.cydetor.model.request_medicine_detailllll.PrescriptionDetailRespons;
 import com.cydetor.ui.activities.CartActivity;
-import com.cydetor.ui.activities.CheckOutActivity;
+import com.cydetor.ui.activities.UploadPrescriptionActivity;
 import com.cydetor.utilities.UserSharePreference;
 import com.cydetor.utilities.utils;
 
@@ -30,8 +30,9 @@ import retrofit2.Response;
 
 /**
  * One medicine request (extra "id") with the lines the pharmacy priced. A priced request is
- * ordered through CheckOutActivity in its "req" mode: the lines go over in utils.CartListFromReq,
- * the totals in utils and CartActivity.shippingChargeInt, the rest as extras.
+ * ordered through UploadPrescriptionActivity and then CheckOutActivity in their "req" mode: the
+ * lines go over in utils.CartListFromReq, the totals in utils and CartActivity.shippingChargeInt,
+ * the rest as extras.
  */
 public class RequestMedicineDetailActivity extends BaseActivity {
 
@@ -135,7 +136,8 @@ public class RequestMedicineDetailActivity extends BaseActivity {
     }
 
     /**
-     * Hands the request to checkout; the date is left for the user to pick there.
+     * Hands the request to the upload screen's "req" step, which shows it read-only with a delivery
+     * date to pick and passes it on to checkout.
      */
     private void orderRequest() {
         // The cart screen writes the same shared totals, so they are set again here. No coupon
@@ -146,7 +148,7 @@ public class RequestMedicineDetailActivity extends BaseActivity {
         utils.couponCodeDiscountType = "";
         utils.couponCodeDiscountValue = "";
 
-        Intent intent = new Intent(RequestMedicineDetailActivity.this, CheckOutActivity.class);
+        Intent intent = new Intent(RequestMedicineDetailActivity.this, UploadPrescriptionActivity.class);
         intent.putExtra(utils.FROM, "req");
         intent.putExtra("date", "");
         intent.putExtra(utils.TOTAL, utils.total);
