@@ -89,6 +89,10 @@ public class InfoJobsTest extends AppTestBase {
         RequestMedicineDetailActivity quoted = startNext(RequestMedicineDetailActivity.class, request);
         waitUntil(() -> shows(quoted, "REQ" + (10000 + Integer.parseInt(server.lastRequestId()))));
 
+        // the first order's confirmation, titled "Confirm", shows in the Confirm colour
+        TextView confirmed = rows.getChildAt(1).findViewById(R.id.txtStatus);
+        assertEquals(list.getResources().getColor(R.color.confirm), confirmed.getCurrentTextColor());
+
         tapRow(rows, 1);
         Intent order = startedScreen(list);
         MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, order);
@@ -121,13 +125,13 @@ public class InfoJobsTest extends AppTestBase {
         // A message from the server is posted as a notification that opens its order.
         java.util.Map<String, String> data = new java.util.HashMap<>();
         data.put("type", "1");
-        data.put("title", "Order confirmed");
+        data.put("title", "Confirm");
         data.put("text", "Your order is confirmed");
         data.put("order_id", order);
         Robolectric.setupService(MyFirebaseMessagingService.class)
                 .onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification("Your order is confirmed", null)));
         android.app.Notification posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals("Order confirmed", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Confirm", shadowOf(posted).getContentTitle().toString());
         Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(MyOrderDetailActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(order, opens.getStringExtra("id"));

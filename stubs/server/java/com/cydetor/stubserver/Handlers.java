@@ -888,7 +888,7 @@ class Handlers {
         o.add("prescription_order_item", lines);
         st.totals(o);
         st.orders.add(o);
-        st.notify(s(u, "id"), "Order placed", "Your order " + s(o, "order_number") + " has been placed.", "0", s(o, "id"));
+        st.notify(s(u, "id"), s(o, "order_status"), "Your order " + s(o, "order_number") + " has been placed.", "0", s(o, "id"));
         JsonObject data = new JsonObject();
         data.addProperty("id", s(o, "id"));
         data.addProperty("order_number", s(o, "order_number"));
@@ -1031,7 +1031,7 @@ class Handlers {
         o.addProperty("payment_type", pending <= 0.005 && type.isEmpty() ? "Wallet" : type.isEmpty() ? "Cash On Delivery" : type);
         if (pending <= 0.005) {
             o.addProperty("payment_status", "paid");
-            st.notify(s(u, "id"), "Payment received", "Payment of Rs " + s(o, "grand_total") + " received for order " + s(o, "order_number") + ".", "0", s(o, "id"));
+            st.notify(s(u, "id"), s(o, "order_status"), "Payment of Rs " + s(o, "grand_total") + " received for order " + s(o, "order_number") + ".", "0", s(o, "id"));
             return userAnswer("Payment done", u);
         }
         return userAnswer("Rs " + fmt(pending) + " to be paid on delivery", u);

@@ -60,7 +60,8 @@ class Store {
 
     /**
      * The seed is the file named by system property cydetor.server.seed, else the classpath
-     * resource seed.json, else stubs/server/seed.json under the working directory.
+     * resource seed.json, else stubs/server/seed.json under the working directory. Its keys are
+     * only ever looked up by name, so the "_about" key that says what the file is goes unread.
      */
     static JsonObject loadSeed() throws IOException {
         String path = System.getProperty("cydetor.server.seed");
@@ -226,6 +227,10 @@ class Store {
         wallet.add(h);
     }
 
+    /**
+     * An order's notification (type "0") is titled with the order's order_status ("New", "Confirm",
+     * "Delivered" ...): the app's list reads the title as the status that colours the row.
+     */
     void notify(String userId, String title, String text, String type, String orderId) {
         JsonObject n = new JsonObject();
         n.addProperty("user_id", userId);
@@ -372,7 +377,7 @@ class Store {
             totals(o);
         }
         o.addProperty("order_status", "Confirm");
-        notify(s(o, "user_id"), "Order confirmed", "Your order " + s(o, "order_number") + " has been confirmed. Total Rs " + s(o, "grand_total") + ".", "0", orderId);
+        notify(s(o, "user_id"), s(o, "order_status"), "Your order " + s(o, "order_number") + " has been confirmed. Total Rs " + s(o, "grand_total") + ".", "0", orderId);
     }
 
     /**
@@ -396,7 +401,7 @@ class Store {
                 o.addProperty("payment_status", "refunded");
             }
         }
-        notify(s(o, "user_id"), "Order " + status, "Your order " + s(o, "order_number") + " is now " + status + (reason.isEmpty() ? "." : ": " + reason), "0", orderId);
+        notify(s(o, "user_id"), status, "Your order " + s(o, "order_number") + " is now " + status + (reason.isEmpty() ? "." : ": " + reason), "0", orderId);
     }
 
     void quoteRequest(String requestId, int[] productIdAndQty) {
