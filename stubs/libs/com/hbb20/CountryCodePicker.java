@@ -10,10 +10,6 @@ import android.widget.TextView;
  */
 public class CountryCodePicker extends TextView {
 
-    public CountryCodePicker(Context context) {
-        this(context, null);
-    }
-
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setText("+91");

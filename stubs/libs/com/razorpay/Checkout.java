@@ -16,15 +16,13 @@ public class Checkout {
 
     private static String testPaymentId;
 
-    private int image;
-
     /** For tests only: the payment id the next checkouts report as paid; null (the default) reports unpaid. */
     public static void setTestPaymentId(String paymentId) {
         testPaymentId = paymentId;
     }
 
+    /** No checkout screen is shown, so there is nowhere to show the image. */
     public void setImage(int drawableId) {
-        image = drawableId;
     }
 
     public void open(Activity activity, JSONObject options) {

@@ -9,16 +9,8 @@ import android.view.View;
 
 public class Guideline extends View {
 
-    public Guideline(Context context) {
-        this(context, null);
-    }
-
     public Guideline(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Guideline(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setVisibility(GONE);
     }
 }

@@ -3,9 +3,8 @@ package androidx.core.view;
 import android.view.Gravity;
 
 /**
- * Stand-in for androidx GravityCompat (not served here): the platform's relative gravities.
+ * Stand-in for androidx GravityCompat (not served here): the platform's relative start gravity.
  */
 public class GravityCompat {
     public static final int START = Gravity.START;
-    public static final int END = Gravity.END;
 }

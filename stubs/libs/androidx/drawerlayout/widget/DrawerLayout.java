@@ -15,16 +15,8 @@ import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DrawerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
@@ -59,10 +51,6 @@ public class DrawerLayout extends FrameLayout {
         drawer.setVisibility(VISIBLE);
         drawer.setClickable(true);
         drawer.bringToFront();
-    }
-
-    public void closeDrawer(int gravity) {
-        findDrawer(gravity).setVisibility(GONE);
     }
 
     public void closeDrawers() {

@@ -1,6 +1,5 @@
 package androidx.fragment.app;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,10 +14,6 @@ import android.view.ViewGroup;
 public class Fragment {
     FragmentActivity mHost;
     int mFragmentId;
-    View mView;
-
-    public Fragment() {
-    }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
@@ -29,15 +24,7 @@ public class Fragment {
         return mHost;
     }
 
-    public Context getContext() {
-        return mHost;
-    }
-
     public final Resources getResources() {
         return mHost.getResources();
-    }
-
-    public View getView() {
-        return mView;
     }
 }

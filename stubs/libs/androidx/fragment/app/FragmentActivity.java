@@ -50,7 +50,6 @@ public class FragmentActivity extends Activity {
         if (container != null) {
             view.setLayoutParams(container.generateLayoutParams(attrs));
         }
-        fragment.mView = view;
         mFragments.addFragment(fragment);
         return view;
     }

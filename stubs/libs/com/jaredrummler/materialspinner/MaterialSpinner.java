@@ -21,10 +21,6 @@ public class MaterialSpinner extends TextView {
         void onItemSelected(MaterialSpinner view, int position, long id, T item);
     }
 
-    public MaterialSpinner(Context context) {
-        this(context, null);
-    }
-
     public MaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(view -> showItems());

@@ -23,10 +23,6 @@ public class SliderView extends FrameLayout {
         }
     };
 
-    public SliderView(Context context) {
-        this(context, null);
-    }
-
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -40,11 +36,6 @@ public class SliderView extends FrameLayout {
             addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         showPage(0);
-    }
-
-    /** The page now shown. */
-    public int getCurrentPagePosition() {
-        return current;
     }
 
     private void showPage(int position) {

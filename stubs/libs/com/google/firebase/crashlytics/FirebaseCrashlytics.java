@@ -1,18 +1,16 @@
 package com.google.firebase.crashlytics;
 
 /**
- * Stand-in for Firebase Crashlytics (not served here): crash reports are never sent; the
- * collection switch is only kept.
+ * Stand-in for Firebase Crashlytics (not served here): crash reports are never sent, so the
+ * collection switch changes nothing.
  */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-    private boolean collectionEnabled;
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 }

@@ -1,16 +1,8 @@
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.LatLng;
-
 /**
- * Stand-in for Google Maps' CameraUpdate (not served here): a camera target, with a zoom or none.
+ * Stand-in for Google Maps' CameraUpdate (not served here): a camera move, which the stand-in map
+ * ignores.
  */
 public class CameraUpdate {
-    final LatLng target;
-    final Float zoom;
-
-    CameraUpdate(LatLng target, Float zoom) {
-        this.target = target;
-        this.zoom = zoom;
-    }
 }

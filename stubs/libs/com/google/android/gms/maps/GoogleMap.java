@@ -8,15 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Google Maps' GoogleMap (not served here): keeps its markers and camera and draws
- * nothing. A test drags a marker with {@link #dragMarker}, which calls the drag listener.
+ * Stand-in for Google Maps' GoogleMap (not served here): keeps its markers and draws nothing, so
+ * camera moves change nothing. A test drags a marker with {@link #dragMarker}, which calls the drag
+ * listener.
  */
 public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private OnMarkerDragListener markerDragListener;
-    private LatLng cameraTarget;
-    private float cameraZoom;
 
     public interface OnMarkerDragListener {
         void onMarkerDragStart(Marker marker);
@@ -27,20 +26,16 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition(), options.getTitle());
+        Marker marker = new Marker(options.getPosition());
         markers.add(marker);
         return marker;
     }
 
+    /** Nothing is drawn, so there is no camera to move. */
     public void moveCamera(CameraUpdate update) {
-        cameraTarget = update.target;
-        if (update.zoom != null) {
-            cameraZoom = update.zoom;
-        }
     }
 
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
     }
 
     public UiSettings getUiSettings() {
@@ -54,16 +49,6 @@ public class GoogleMap {
     /** For tests: the markers added so far. */
     public List<Marker> getMarkers() {
         return markers;
-    }
-
-    /** For tests: where the camera looks. */
-    public LatLng getCameraTarget() {
-        return cameraTarget;
-    }
-
-    /** For tests: the camera's zoom. */
-    public float getCameraZoom() {
-        return cameraZoom;
     }
 
     /** For tests: drags a draggable marker to a new position, telling the drag listener. */

@@ -1,16 +1,11 @@
 package com.google.android.gms.maps;
 
 /**
- * Stand-in for Google Maps' UiSettings (not served here): keeps the gesture switch.
+ * Stand-in for Google Maps' UiSettings (not served here): the map takes no gestures, so the
+ * gesture switch changes nothing.
  */
 public class UiSettings {
-    private boolean zoomGesturesEnabled = true;
 
     public void setZoomGesturesEnabled(boolean enabled) {
-        zoomGesturesEnabled = enabled;
-    }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
     }
 }

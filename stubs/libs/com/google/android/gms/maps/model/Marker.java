@@ -1,16 +1,14 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for Google Maps' Marker (not served here): a marker's position, title and drag switch.
+ * Stand-in for Google Maps' Marker (not served here): a marker's position and drag switch.
  */
 public class Marker {
     private LatLng position;
-    private final String title;
     private boolean draggable;
 
-    public Marker(LatLng position, String title) {
+    public Marker(LatLng position) {
         this.position = position;
-        this.title = title;
     }
 
     public LatLng getPosition() {
@@ -19,10 +17,6 @@ public class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setDraggable(boolean draggable) {

@@ -1,11 +1,11 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for Google Maps' MarkerOptions (not served here): where a new marker goes and its title.
+ * Stand-in for Google Maps' MarkerOptions (not served here): where a new marker goes; its title is
+ * not kept, as nothing is drawn.
  */
 public class MarkerOptions {
     private LatLng position;
-    private String title;
 
     public MarkerOptions position(LatLng latLng) {
         position = latLng;
@@ -13,15 +13,10 @@ public class MarkerOptions {
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }
