@@ -166,12 +166,9 @@ public class SignupActivity extends BaseActivity {
     private void callSignUp() {
         // Without an ID image the form call is sent; once SaveImage has set filePath, the
         // multipart call sends the image as id_proof.
-        {
-            Call<RegistrationDTO> call = filePath != null ? ApiClient.getClient().create(APiInterface.class).register(
-                                        binding.edEmail.getText().toString(), binding.edPassword.getText().toString(),
-                                        binding.edName.getText().toString(), "", binding.edMobile.getText().toString(),
-                                        RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePath)))
-                                        : ApiClient.getClient().create(APiInterface.class).registerWithoutId
+        Call<RegistrationDTO> call;
+        if (filePath == null) {
+            call = ApiClient.getClient().create(APiInterface.class).registerWithoutId
                                         (binding.edEmail.getText().toString(),
                                         binding.edPassword.getText().toString(),
                                         binding.edName.getText().toString(), "",
@@ -179,50 +176,57 @@ public class SignupActivity extends BaseActivity {
                                         oneSignalAPiToken + "",
                                         preference.getFirebaseToken() + "",
                                         deviceType + "");
-
-            showProgress();
-            call.enqueue(new Callback<RegistrationDTO>() {
-                @Override
-                public void onResponse(Call<RegistrationDTO> call, Response<RegistrationDTO> response) {
-                    hideProgress();
-                    if (response.isSuccessful()) {
-                        RegistrationDTO dto = response.body();
-                        // Authenticated "1" means the account is usable at once, so the session is
-                        // stored and the screen closes. Any other value sends the user through OTP
-                        // verification first.
-                        if (dto.getRegistrationData().get(0).getAuthenticated().equals("1")) {
-                            preference.setLoginResponse(dto);
-                            preference.setLoginSessionIn();
-                            preference.addFirebaseToken(preference.getLoginResponse().
-                                             getRegistrationData().get(0).getApiToken(),
-                                             preference.getFirebaseToken(),
-                                             preference.getOnesignalToken());
-                            showSnack(dto.getMessage());
-                            binding.crdLogin.setEnabled(false);
-                            // The one-second delay leaves the success snackbar visible before
-                            // finish(); disabling crdLogin stops a second tap from registering
-                            // again during that second.
-                            new Handler().postDelayed(new Runnable() {
-                                public void run() {
-                                    setResult(RESULT_OK);
-                                    finish();
-                                }
-                            }, 1000);
-                        } else {
-                          showAuthenticationDialoge(dto);
-                        }
-                    } else {
-                        showSnack(utils.error(SignupActivity.this, response));
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<RegistrationDTO> call, Throwable t) {
-                    hideProgress();
-                    showSnack(utils.getDefaultLanguageText(getString(R.string.something_wrong)));
-                }
-            });
+        } else {
+            call = ApiClient.getClient().create(APiInterface.class).register(
+                    binding.edEmail.getText().toString(),
+                    binding.edPassword.getText().toString(),
+                    binding.edName.getText().toString(), "",
+                    binding.edMobile.getText().toString(),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePath)));
         }
+
+        showProgress();
+        call.enqueue(new Callback<RegistrationDTO>() {
+            @Override
+            public void onResponse(Call<RegistrationDTO> call, Response<RegistrationDTO> response) {
+                hideProgress();
+                if (response.isSuccessful()) {
+                    RegistrationDTO dto = response.body();
+                    // Authenticated "1" means the account is usable at once, so the session is
+                    // stored and the screen closes. Any other value sends the user through OTP
+                    // verification first.
+                    if (dto.getRegistrationData().get(0).getAuthenticated().equals("1")) {
+                        preference.setLoginResponse(dto);
+                        preference.setLoginSessionIn();
+                        preference.addFirebaseToken(preference.getLoginResponse().
+                                         getRegistrationData().get(0).getApiToken(),
+                                         preference.getFirebaseToken(),
+                                         preference.getOnesignalToken());
+                        showSnack(dto.getMessage());
+                        binding.crdLogin.setEnabled(false);
+                        // The one-second delay leaves the success snackbar visible before
+                        // finish(); disabling crdLogin stops a second tap from registering
+                        // again during that second.
+                        new Handler().postDelayed(new Runnable() {
+                            public void run() {
+                                setResult(RESULT_OK);
+                                finish();
+                            }
+                        }, 1000);
+                    } else {
+                      showAuthenticationDialoge(dto);
+                    }
+                } else {
+                    showSnack(utils.error(SignupActivity.this, response));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RegistrationDTO> call, Throwable t) {
+                hideProgress();
+                showSnack(utils.getDefaultLanguageText(getString(R.string.something_wrong)));
+            }
+        });
     }
 
     private void showAuthenticationDialoge(RegistrationDTO dto) {
