@@ -43,11 +43,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class ReminderJobsTest extends AppTestBase {
 
@@ -108,20 +110,30 @@ public class ReminderJobsTest extends AppTestBase {
 
     @Test
     public void alarmNotifiesAndTakingADoseLowersTheStock() {
-        setReminder(startFromLauncher(), "Amoxicillin", "2", 0, "15", 0, 2);
+        HomeActivity home = setReminder(startFromLauncher(), "Amoxicillin", "2", 0, "15", 0, 2);
+        nextSecond();
+        setReminder(home, "Azithromycin", "1", 1, "6", 0, 2);
+        // Both first slots are 06:00 AM: the two reminders' first alarms go off together, each
+        // handled by the service in turn.
         Application app = RuntimeEnvironment.getApplication();
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        shadowOf(alarmManager).fireAlarm(alarms().get(0));
-        idle();
-        Intent service = shadowOf(app).getNextStartedService();
-        assertEquals(MyIntentService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildIntentService(MyIntentService.class, service).handleIntent();
+        List<ShadowAlarmManager.ScheduledAlarm> first = alarms();
+        first.sort((a, b) -> Long.compare(a.triggerAtTime, b.triggerAtTime));
+        assertEquals(first.get(0).triggerAtTime, first.get(1).triggerAtTime);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : first.subList(0, 2)) {
+            shadowOf(alarmManager).fireAlarm(alarm);
+            idle();
+            Intent service = shadowOf(app).getNextStartedService();
+            assertEquals(MyIntentService.class.getName(), service.getComponent().getClassName());
+            Robolectric.buildIntentService(MyIntentService.class, service).handleIntent();
+            idleFor(10);
+        }
 
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications();
-        assertEquals(1, shown.size());
-        Notification notification = shown.get(0);
-        assertEquals("Amoxicillin", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(2, shown.size());
+        Notification notification = shown.stream().filter(n ->
+                "Amoxicillin".equals(n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())).findFirst().get();
         assertEquals("After food", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("123123", notification.getChannelId());
 
@@ -132,9 +144,11 @@ public class ReminderJobsTest extends AppTestBase {
         assertTrue(shows(detail, "Qty per dose: 2"));
         detail.findViewById(R.id.btnTake).performClick();
         assertTrue(detail.isFinishing());
-        // Stock less one dose; days counted from today to the end date, both included.
-        String[] row = rows("select totTablet, howManyDays from tableBasicInfo").get(0);
+        // Its own stock less one dose, the other's untouched; days counted from today to the end
+        // date, both included.
+        String[] row = rows("select totTablet, howManyDays from tableBasicInfo where tabletname='Amoxicillin'").get(0);
         assertEquals("13|3", row[0] + "|" + row[1]);
+        assertEquals("6", rows("select totTablet from tableBasicInfo where tabletname='Azithromycin'").get(0)[0]);
     }
 
     @Test
@@ -155,6 +169,10 @@ public class ReminderJobsTest extends AppTestBase {
         assertTrue(shows(reminders.getChildAt(0), "07:00 AM"));
         assertTrue(shows(reminders.getChildAt(0), "For 2 Days"));
         assertTrue(shows(reminders.getChildAt(1), "Metformin"));
+        // Scrolled away and back, the row is bound again and still holds one table row of slots.
+        reminders.scrollTo(0, reminders.getHeight());
+        reminders.scrollTo(0, 0);
+        assertEquals(1, ((ViewGroup) reminders.getChildAt(0).findViewById(R.id.tableViewHolder)).getChildCount());
 
         reminders.getChildAt(0).findViewById(R.id.imgDelete).performClick();
         idle();
@@ -183,9 +201,9 @@ public class ReminderJobsTest extends AppTestBase {
         idle();
         RecyclerView rows = stock.findViewById(R.id.recReminder);
         assertEquals(2, rows.getChildCount());
-        // The row shows the days left for each medicine.
-        assertEquals("Days left: 3", stockText(rows, 0));
-        assertEquals("Days left: 12", stockText(rows, 1));
+        // The row shows each medicine's name, days left and end date.
+        assertEquals("Ibuprofen|Days left: 3|" + day(4), rowText(rows, 0));
+        assertEquals("Vitamin D|Days left: 12|" + day(13), rowText(rows, 1));
     }
 
     @Test
@@ -278,8 +296,16 @@ public class ReminderJobsTest extends AppTestBase {
         idleFor(1500);
     }
 
-    private static String stockText(RecyclerView rows, int position) {
-        return ((TextView) rows.getChildAt(position).findViewById(R.id.txtTotStock)).getText().toString();
+    private static String rowText(RecyclerView rows, int position) {
+        View row = rows.getChildAt(position);
+        return ((TextView) row.findViewById(R.id.txtReminderName)).getText() + "|"
+                + ((TextView) row.findViewById(R.id.txtTotStock)).getText() + "|"
+                + ((TextView) row.findViewById(R.id.txtEndDate)).getText();
+    }
+
+    /** A day from today as the date fields show it. */
+    private static String day(int fromToday) {
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(dayFromToday(fromToday).getTime());
     }
 
     /** Reminder ids are made from the time in seconds: the next reminder is saved a second later. */

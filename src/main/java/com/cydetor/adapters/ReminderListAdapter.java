@@ -69,8 +69,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
 
         holder.txtTotTabInStock.setText(""+tabletInfo.getTotTablet());
 
-        // Rows are appended to the table on each bind without clearing it, so a recycled row keeps
-        // the rows added by earlier binds.
+        // The table is emptied first, so a rebound or recycled row shows only this medicine's slots.
+        holder.tableViewHolder.removeAllViews();
         getTimeSlotList(tabletInfo.getTimeSlotId(), holder, holder.tableViewHolder);
 
         holder.imgDelete.setOnClickListener(view -> {

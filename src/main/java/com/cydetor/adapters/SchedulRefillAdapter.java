@@ -39,7 +39,9 @@ public class SchedulRefillAdapter extends RecyclerView.Adapter<SchedulRefillAdap
     @Override
     public void onBindViewHolder(@NonNull SchedulRefillAdapter.ViewHolder holder, int position) {
         TabletInfo item = list.get(position);
+        holder.txtReminderName.setText(item.getTabletname());
         holder.txtTotStock.setText(context.getString(R.string.remaining_days) + item.getHowManyDays());
+        holder.txtEndDate.setText(item.getEndDate());
     }
 
     @Override
@@ -48,11 +50,13 @@ public class SchedulRefillAdapter extends RecyclerView.Adapter<SchedulRefillAdap
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        AppCompatTextView txtTotStock;
+        AppCompatTextView txtTotStock, txtReminderName, txtEndDate;
 
         public ViewHolder(View itemView) {
             super(itemView);
             txtTotStock = itemView.findViewById(R.id.txtTotStock);
+            txtReminderName = itemView.findViewById(R.id.txtReminderName);
+            txtEndDate = itemView.findViewById(R.id.txtEndDate);
 
         }
     }

@@ -46,6 +46,9 @@ public class MyIntentService extends IntentService {
 
         Log.e(TAG, "onHandleIntent:  007 = " + tebletUniquieId);
 
+        // Set before sendNotification uses it as the PendingIntent's request code, so each
+        // notification opens its own medicine; kept in the range 0–99999.
+        timeStamp = (int) (System.currentTimeMillis() % 100000);
         MyDatabase myDatabase = new MyDatabase(this);
         Cursor cursor = myDatabase.readAllTimeStemp();
 
@@ -63,9 +66,6 @@ public class MyIntentService extends IntentService {
             }
         }
 
-        // Computed after sendNotification has already run, so a notification's PendingIntent uses
-        // the value from the previous call (0 on the first), kept in the range 0–99999.
-        timeStamp = (int) (System.currentTimeMillis() % 100000);
         Log.e(TAG, "ALARAM MANAGER:Number " + cursor.getCount() + " tabName  tabName  " + tabName + ",  ids " + ids + ",   tebletUniquieId " + tebletUniquieId + "Current timeStamp =" + timeStamp);
 
 
