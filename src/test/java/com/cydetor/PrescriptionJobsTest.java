@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -160,13 +158,8 @@ public class PrescriptionJobsTest extends AppTestBase {
         idle();
         assertEquals(2, ((RecyclerView) step.findViewById(R.id.recStringType)).getChildCount());
         assertEquals("Thyronorm 50 mcg, one strip", ((EditText) step.findViewById(R.id.edPrescription)).getText().toString());
-        click(step, R.id.edDatepicker);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 3);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Calendar day = dayFromToday(3);
+        pickDate(step, R.id.edDatepicker, day);
         click(step, R.id.crdLogin);
         orderToAddress(startedScreen(step));
         waitForSuccess();
