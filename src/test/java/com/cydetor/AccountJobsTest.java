@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Issue 13: sign in, sign up, password reset, profile, log out, language (J1-J5, J21). */
 public class AccountJobsTest extends AppTestBase {
@@ -69,6 +70,13 @@ public class AccountJobsTest extends AppTestBase {
         String phone = "9100000002";
         type(login, R.id.edLogin, phone);
         click(login, R.id.crdLogin);
+        // While the server answers, a spinner shows that Back does not dismiss.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing() && !shadowOf(progress).isCancelable());
+        ArrayList<View> spinner = new ArrayList<>();
+        progress.getWindow().getDecorView().findViewsWithText(spinner, login.getString(R.string.loading),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, spinner.size());
         Dialog otp = dialogWith(R.id.ed1);
         // "OTP on call" is enabled after the 30 s countdown and sends a new code
         idle(31000);

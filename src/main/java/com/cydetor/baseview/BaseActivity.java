@@ -161,11 +161,11 @@ public class BaseActivity extends AppCompatActivity {
 
     }
     /**
-     * Only the dialog content set by the most recent caller is shown. When the dialog is non-null,
-     * the block below is skipped, so the loading layout is never applied by this path.
+     * Only the dialog content set by the most recent caller is shown, so each call sets the
+     * loading layout again. It must be called after onCreate, or dialog is still null.
      */
     public void showProgress() {
-        if (dialog == null) {
+        if (dialog != null) {
             dialog.setContentView(R.layout.loading);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setCancelable(false);
@@ -246,13 +246,16 @@ public class BaseActivity extends AppCompatActivity {
             txtCount.setText("0");
             txtCount.setVisibility(View.GONE);
         }
+        cursor.close();
     }
     /**
      * True when the prescription cart has no rows.
      */
     public boolean empty(){
         Cursor cursor = database.readAllPrescriptionCart();
-        return cursor.getCount() == 0;
+        boolean empty = cursor.getCount() == 0;
+        cursor.close();
+        return empty;
     }
 
     @Override
