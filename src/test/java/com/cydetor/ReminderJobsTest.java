@@ -69,7 +69,7 @@ public class ReminderJobsTest extends AppTestBase {
         time.updateTime(21, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        setText(def, R.id.edStock, "20");
+        setText(def, R.id.edStock, "20 "); // typed with a space after it
         Calendar start = dayFromToday(1);
         pickDate(def, R.id.edStartDate, start);
         pickDate(def, R.id.edEndDate, dayFromToday(4));
@@ -148,6 +148,13 @@ public class ReminderJobsTest extends AppTestBase {
         String[] row = rows("select totTablet, howManyDays from tableBasicInfo where tabletname='Amoxicillin'").get(0);
         assertEquals("13|3", row[0] + "|" + row[1]);
         assertEquals("6", rows("select totTablet from tableBasicInfo where tabletname='Azithromycin'").get(0)[0]);
+
+        // The phone restarts: the boot broadcast starts the service, which finds no alarm of its own.
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        Robolectric.buildIntentService(MyIntentService.class, shadowOf(app).getNextStartedService()).handleIntent();
+        assertEquals(2, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().size());
     }
 
     @Test
@@ -241,7 +248,7 @@ public class ReminderJobsTest extends AppTestBase {
         Dialog custom = ShadowDialog.getLatestDialog();
         ((EditText) custom.findViewById(R.id.edForgot)).setText("13");
         refused(def, custom.findViewById(R.id.crdSubmit), "You can repeat at most 12 times a day");
-        ((EditText) custom.findViewById(R.id.edForgot)).setText("3");
+        ((EditText) custom.findViewById(R.id.edForgot)).setText("3 ");
         custom.findViewById(R.id.crdSubmit).performClick();
         assertTrue(!custom.isShowing());
         RecyclerView slots = def.findViewById(R.id.recTimeSlots);

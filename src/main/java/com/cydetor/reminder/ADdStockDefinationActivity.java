@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 
 public class ADdStockDefinationActivity extends AppCompatActivity {
 
@@ -169,7 +170,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
             if (edForgot.getText().toString().trim().length() != 0) {
                 // Input that is not a number throws here, since the parse is outside any catch.
                 // Zero or negative values pass the check and create no slots.
-                if (Integer.parseInt(edForgot.getText().toString()) <= 12) {
+                if (Integer.parseInt(edForgot.getText().toString().trim()) <= 12) {
                     dialog.dismiss();
                     createTimeSlot(edForgot.getText().toString().trim());
                 } else {
@@ -342,6 +343,8 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
     public void printDateDifferentWhenUserClickOnDateDialogue() {
         // No locale is given here, unlike the pickers, which write "dd-MM-yyyy" with Locale.US.
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
+        // Read in UTC, where every day is 24 hours long, so a daylight-saving change drops no day.
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date d1 = null;
         Date d2 = null;
         try {
@@ -374,7 +377,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
         timeSlotId = "" + "time_" + getTabletId();
         tebletUniquieId = "" + "tablet_" + getTabletId();
         repeatDatCounter = "" + timeDefination.size();
-        totTabletStock = "" + binding.edStock.getText().toString();
+        totTabletStock = "" + binding.edStock.getText().toString().trim();
         forHowManyDays = "" + binding.edHowManyDays.getText().toString();
         startDate = "" + binding.edStartDate.getText().toString();
         endDate = "" + binding.edEndDate.getText().toString();
@@ -386,7 +389,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
         for (int x = 0; x < timeDefination.size(); x++) {
             // Slot names set in the time picker are not zero-padded (for example "7:5 PM"). They
             // only parse here if DATEFORMAT accepts single-digit fields.
-            manageDates(Integer.parseInt(String.valueOf(binding.edHowManyDays.getText().toString())), binding.edStartDate.getText().toString() + " " + timeDefination.get(x).getName());
+            manageDates(Integer.parseInt(String.valueOf(binding.edHowManyDays.getText().toString().trim())), binding.edStartDate.getText().toString() + " " + timeDefination.get(x).getName());
         }
 
 

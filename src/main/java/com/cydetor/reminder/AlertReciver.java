@@ -22,12 +22,14 @@ public class AlertReciver extends BroadcastReceiver {
         intent1.putExtra("tebletUniquieId", intent.getStringExtra("tebletUniquieId"));
         intent1.putExtra("tabName", intent.getStringExtra("tabName"));
         Log.e(TAG, "onReceive: "+intent.getStringExtra("tebletUniquieId") );
-        // This start happens for every broadcast, boot included, before the action is checked.
-        context.startService(intent1);
+        // Every broadcast but boot starts the service here; boot starts it once, below.
+        if (!"android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
+            context.startService(intent1);
+        }
 
-        // A null action throws here, after the first service start.
-        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")){
-            // On boot the service is started a second time with the same extras.
+        // An alarm intent without an action is no boot broadcast.
+        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())){
+            // On boot the service is started with the boot broadcast's extras.
             Intent startIntent = new Intent(context, MyIntentService.class);
             startIntent.putExtra("instructions", intent.getStringExtra("instructions"));
             startIntent.putExtra("ids", intent.getStringExtra("ids"));

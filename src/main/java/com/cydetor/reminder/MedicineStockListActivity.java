@@ -81,6 +81,8 @@ public class MedicineStockListActivity extends AppCompatActivity {
         } else {
             Log.e(TAG, "getAllRecordFromTableInfo: record is 0");
         }
+        cursor.close();
+        database.close();
     }
 
     @Override

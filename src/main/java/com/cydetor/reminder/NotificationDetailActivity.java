@@ -76,6 +76,7 @@ public class NotificationDetailActivity extends AppCompatActivity {
         } else {
             Log.e(TAG, "getAllRecordFromTableInfo: record is 0");
         }
+        cursor.close();
     }
     /**
      * Today's date, in utils.datePattern, is the start for counting days left up to endDate.

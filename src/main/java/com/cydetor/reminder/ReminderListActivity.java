@@ -80,6 +80,8 @@ public class ReminderListActivity extends AppCompatActivity {
         } else {
             Log.e(TAG, "getAllRecordFromTableInfo: record is 0");
         }
+        cursor.close();
+        database.close();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MyDatabase extends SQLiteAssetHelper {
         Log.e(TAG, "addRecordtoCartTale: prescription " + prescription);
         try {
 
-            // The cursor is never closed here.
+            // The cursor is closed once the row is inserted or updated.
             Cursor cursor = readsAllCartItemWithmedicineId(medicine_id);
             if (cursor.getCount() == 0) {
                 SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
@@ -66,6 +66,7 @@ public class MyDatabase extends SQLiteAssetHelper {
                 utils.showSnackBar("item Updated in Cart", linearLayoutMain, context);
 
             }
+            cursor.close();
 
         } catch (Exception e) {
             // Any failure, including one from the lookup, is only logged and the cart stays

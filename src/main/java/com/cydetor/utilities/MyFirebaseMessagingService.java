@@ -128,9 +128,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // CLEAR_TOP brings an existing instance forward and drops the activities above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // A fixed request code of 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so the last one's extras win.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        // A request code from the time gives each notification its own PendingIntent, so
+        // FLAG_UPDATE_CURRENT does not hand an older one the newer one's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis() /* Request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);

@@ -57,9 +57,9 @@ public class MyIntentService extends IntentService {
 
                 String tabID = cursor.getString(cursor.getColumnIndex("tabletid"));
                 String idsab = cursor.getString(cursor.getColumnIndex("intentId"));
-                // tabletid is compared case-insensitively but intentId exactly; a null
-                // tebletUniquieId from the intent throws here.
-                if (tabID.toLowerCase().equals(tebletUniquieId.toLowerCase()) && idsab.equals(ids)) {
+                // tabletid is compared case-insensitively but intentId exactly; the boot
+                // broadcast's start carries no tebletUniquieId and matches no row.
+                if (tabID.equalsIgnoreCase(tebletUniquieId) && idsab.equals(ids)) {
                     sendNotification(tabName, instructions, tebletUniquieId);
                     break;
                 }
@@ -67,6 +67,8 @@ public class MyIntentService extends IntentService {
         }
 
         Log.e(TAG, "ALARAM MANAGER:Number " + cursor.getCount() + " tabName  tabName  " + tabName + ",  ids " + ids + ",   tebletUniquieId " + tebletUniquieId + "Current timeStamp =" + timeStamp);
+        cursor.close();
+        myDatabase.close();
 
 
     }

@@ -56,7 +56,7 @@ public class ScrollDisabledListView extends ListView {
                 }
 
                 // It is a regular event, let our ListView do its work
-                super.dispatchTouchEvent(ev);
+                return super.dispatchTouchEvent(ev);
         }
 
         return super.dispatchTouchEvent(ev);

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -154,6 +155,8 @@ public class utils {
 
         String resultString = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern);
+        // Read in UTC, where every day is 24 hours long, so a daylight-saving change drops no day.
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
 
