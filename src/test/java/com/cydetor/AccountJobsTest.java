@@ -234,6 +234,10 @@ public class AccountJobsTest extends AppTestBase {
         HomeActivity home = launchHome(null);
         Dialog languages = dialogWith(R.id.reclanguage);
         assertTrue(shows(languages.getWindow().getDecorView(), "Gujarati"));
+        // The cell made for the chosen language (English), rebound to another, shows it unchosen.
+        TextView cell = rebindRow(languages.findViewById(R.id.reclanguage), 0, 2).findViewById(R.id.tvTextLanguage);
+        assertFalse(cell.isSelected());
+        assertEquals(home.getColor(R.color.commun_text_color), cell.getCurrentTextColor());
         findText(languages.getWindow().getDecorView(), "Hindi").performClick();
         idle(600);
         Intent restart = nextScreen(home);

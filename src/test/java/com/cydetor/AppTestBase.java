@@ -181,4 +181,25 @@ public abstract class AppTestBase {
     protected static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }
+
+    /**
+     * Binds the holder that a list made for one row to another row through the list's adapter, as
+     * a RecyclerView does when it recycles a row; returns the holder's view.
+     */
+    @SuppressWarnings("unchecked")
+    protected static View rebindRow(androidx.recyclerview.widget.RecyclerView list, int from, int to) {
+        try {
+            java.lang.reflect.Field adapter = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("adapter");
+            java.lang.reflect.Field holders = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("holders");
+            adapter.setAccessible(true);
+            holders.setAccessible(true);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder =
+                    ((java.util.List<androidx.recyclerview.widget.RecyclerView.ViewHolder>) holders.get(list)).get(from);
+            ((androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) adapter.get(list))
+                    .onBindViewHolder(holder, to);
+            return holder.itemView;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -50,11 +50,23 @@ public class BrowseJobsTest extends AppTestBase {
         waitUntil(() -> shows(home, "Top Selling"));
         assertEquals(3, ((ViewGroup) home.findViewById(R.id.imageSlider)).getChildCount());
         assertTrue(shows(home, "Best Offers") && shows(home, "Calpol 500mg Tablet") && shows(home, "Skin Care"));
+        // A Best Offers card made for an item sold at its MRP (Dolo), rebound to a discounted one
+        // (Crocin), shows that item's discount, MRP label and struck price.
+        View card = rebindRow(((ViewGroup) home.findViewById(R.id.recProduct)).getChildAt(1).findViewById(R.id.recProduct), 4, 0);
+        for (int id : new int[]{R.id.txtOff, R.id.txtTitle, R.id.txtPriceOff}) {
+            assertEquals(View.VISIBLE, card.findViewById(id).getVisibility());
+        }
 
         // A slide opens its category's list.
         ((ViewGroup) home.findViewById(R.id.imageSlider)).getChildAt(0).findViewById(R.id.imageSlider).performClick();
         Intent slide = nextScreen(home);
         assertEquals("1", slide.getStringExtra("cate"));
+
+        // A section row rebound to the next section opens the tapped item of that section, once.
+        rebindRow(rows(home, R.id.recProduct), 0, 1);
+        tapAfterLayout(rows(home, R.id.recProduct).getChildAt(0).findViewById(R.id.recProduct), 0);
+        assertEquals("3", nextScreen(home).getStringExtra("cate"));
+        assertNull(startedScreen(home));
 
         // A category chip opens its list; binding a page's last row asks for the next, so pages
         // that fit on the screen come one after another until the server refuses one.
@@ -173,6 +185,11 @@ public class BrowseJobsTest extends AppTestBase {
         rows(detail, R.id.recyclerFrontSheet).getChildAt(0).findViewById(R.id.crdAddTocart).performClick();
         assertEquals("1", cartRow("2").get("qty"));
         assertEquals("2", ((TextView) detail.findViewById(R.id.txtCount)).getText().toString());
+
+        // A substitute row made for an item sold at its MRP (Dolo), rebound to a discounted one
+        // (Crocin), shows the struck MRP.
+        View recycled = rebindRow(rows(detail, R.id.recyclerFrontSheet), 0, 1);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.txtOriginalPrice).getVisibility());
     }
 
     @Test

@@ -127,6 +127,28 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
+    public void checkoutRowReboundToADiscountedItemShowsItsTwoPrices() throws Exception {
+        signIn("9800015007", "Lata");
+        HomeActivity home = startFromLauncher();
+        waitUntil(() -> shows(home, "Dolo 650 Tablet"));
+        openProduct(home, "Dolo 650 Tablet").findViewById(R.id.crdAddToStock).performClick();
+        ProductDetailActivity calpol = openProduct(home, "Calpol 500mg Tablet");
+        calpol.findViewById(R.id.crdAddToStock).performClick();
+        calpol.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(calpol, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+
+        // The row made for Dolo, sold at its MRP, rebound to Calpol shows its price and struck MRP.
+        View row = rebindRow(checkout.findViewById(R.id.recNonRequirePris), 0, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.LinSinglePrice).getVisibility());
+        for (int id : new int[]{R.id.relPriceWithoutDiscount, R.id.txtDiscountPrice, R.id.txtRSTagForOrgPrice}) {
+            assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+        }
+        assertEquals("27.00", ((TextView) row.findViewById(R.id.txtDiscountPrice)).getText().toString());
+    }
+
+    @Test
     public void addAddEditAndDeleteAnAddress() throws Exception {
         String token = signIn("9800015002", "Ravi");
         atLocation(21.1800, 72.8100);

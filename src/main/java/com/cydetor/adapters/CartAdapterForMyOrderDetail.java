@@ -39,10 +39,12 @@ public class CartAdapterForMyOrderDetail extends RecyclerView.Adapter<CartAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Hides the top outline only on the first row when no prescription is needed; nothing
-        // makes it visible again, so a recycled holder keeps it hidden.
+        // Hides the top outline only on the first row when no prescription is needed; other
+        // rows show it, also on a recycled holder.
         if (list.get(position).getPrescriptionRequired().equals("0") && position==0){
             holder.imgUpperOutLine.setVisibility(View.GONE);
+        } else {
+            holder.imgUpperOutLine.setVisibility(View.VISIBLE);
         }
         holder.txtMedicineName.setText(list.get(position).getProName());
         holder.txtQty.setText(context.getString(R.string.quantity)+list.get(position).getProQty());

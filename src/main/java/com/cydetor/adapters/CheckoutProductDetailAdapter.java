@@ -40,10 +40,12 @@ public class CheckoutProductDetailAdapter extends RecyclerView.Adapter<CheckoutP
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Hidden only on the first row when no prescription is needed and never reset on
-        // rebinding.
+        // Hidden only on the first row when no prescription is needed; shown again when the
+        // holder is rebound to another row.
         if (position==0 && list.get(position).getPrescription().equals("0")){
             holder.imgUpperBorder.setVisibility(View.GONE);
+        } else {
+            holder.imgUpperBorder.setVisibility(View.VISIBLE);
         }
         holder.txtQYU.setText(utils.getDefaultLanguageText(context.getResources().getString(R.string.qty)));
 
@@ -52,8 +54,7 @@ public class CheckoutProductDetailAdapter extends RecyclerView.Adapter<CheckoutP
             holder.LinSinglePrice.setVisibility(View.VISIBLE);
             holder.txtLinMedPrice.setText(getValueAccordingQuantity(list.get(position).getQty(),list.get(position).getPrice()));
             holder.relPriceWithoutDiscount.setVisibility(View.GONE);
-            // The discounted branch never makes these views visible again, so a recycled holder
-            // from the single-price branch keeps them hidden.
+            // The discounted branch makes these views visible again on a recycled holder.
             holder.txtDiscountPrice.setVisibility(View.GONE);
             holder.txtRSTagForOrgPrice.setVisibility(View.GONE);
             holder.txtMedDescription.setText(list.get(position).getMedicine_descriptions());
@@ -61,6 +62,10 @@ public class CheckoutProductDetailAdapter extends RecyclerView.Adapter<CheckoutP
             holder.txtQty.setText(list.get(position).getQty());
 
         } else {
+            holder.LinSinglePrice.setVisibility(View.GONE);
+            holder.relPriceWithoutDiscount.setVisibility(View.VISIBLE);
+            holder.txtDiscountPrice.setVisibility(View.VISIBLE);
+            holder.txtRSTagForOrgPrice.setVisibility(View.VISIBLE);
             holder.txtMedName.setText(list.get(position).getMedicine_name());
             holder.txtMedDescription.setText(list.get(position).getMedicine_descriptions());
             holder.txtQty.setText(list.get(position).getQty());

@@ -56,8 +56,11 @@ public class LanguageCellAdapter extends RecyclerView.Adapter<LanguageCellAdapte
                 holder.textView.setText(languagelist.get(position).getLanguageName());
 
             } else {
-                // Unselected cells set only the text, so background, colour and selected state
-                // from an earlier selected item stay on a recycled holder.
+                // Unselected cells get the layout's background, colour and state back, so a
+                // recycled holder never shows an earlier selected item's look.
+                holder.textView.setBackground(context.getResources().getDrawable(R.drawable.address_view_border_grey));
+                holder.textView.setTextColor(context.getResources().getColor(R.color.commun_text_color));
+                holder.textView.setSelected(false);
                 holder.textView.setText(languagelist.get(position).getLanguageName());
             }
         }

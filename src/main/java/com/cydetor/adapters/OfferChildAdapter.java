@@ -45,20 +45,27 @@ public class OfferChildAdapter extends RecyclerView.Adapter<OfferChildAdapter.Vi
         viewholder.txtPriceOff.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         viewholder.txtPrice.setText(utils.getStringFormatFromFloat(list.get(i).getDiscountPrice()));
         // With no discount the badge, title and old price are hidden. The discounted price is
-        // still shown, and nothing makes these views visible again on a recycled holder.
+        // still shown; a discount shows them again on a recycled holder.
         if (list.get(i).getDiscount() == null) {
             viewholder.txtOff.setVisibility(View.GONE);
             viewholder.txtTitle.setVisibility(View.GONE);
             viewholder.txtPriceOff.setVisibility(View.GONE);
         } else {
+            viewholder.txtOff.setVisibility(View.VISIBLE);
+            viewholder.txtTitle.setVisibility(View.VISIBLE);
+            viewholder.txtPriceOff.setVisibility(View.VISIBLE);
             // Example: a discount of 15 shows as "15% Off".
             viewholder.txtOff.setText(list.get(i).getDiscount() + "% Off");
         }
-        // Only the first image is loaded. With none, the imgProduct view keeps whatever a recycled
-        // holder showed last, and a null image list throws.
+        // Only the first image is loaded. With none, the placeholder is loaded, so a recycled
+        // holder never keeps another product's image; a null image list throws.
         if (list.get(i).getProduct_images().size() != 0) {
             Glide.with(context).
                     load((String) list.get(i).getProduct_images().get(0)).
+                    placeholder(context.getResources().getDrawable(R.drawable.place)).into(viewholder.imgProduct);
+        } else {
+            Glide.with(context).
+                    load(R.drawable.place).
                     placeholder(context.getResources().getDrawable(R.drawable.place)).into(viewholder.imgProduct);
         }
     }

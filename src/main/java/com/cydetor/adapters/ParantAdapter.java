@@ -46,19 +46,20 @@ public class ParantAdapter extends RecyclerView.Adapter<ParantAdapter.ViewHolder
         OfferChildAdapter productAdapter = new OfferChildAdapter(context,list.get(position).getItems());
         holder.recProduct.setLayoutManager(layoutManager);
         holder.recProduct.setAdapter(productAdapter);
-        // A touch listener is added on every bind and never removed, so a recycled row collects
-        // one listener per bind and a single tap can fire parantImageClick several times, once
-        // with each earlier position.
-        holder.recProduct.addOnItemTouchListener(new RecyclerItemClickListener(context,
-                new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int chidlPosition) {
-                        // The position passed here is the one captured at bind time, not read from
-                        // the holder when the tap happens.
-                        parantClick.parantImageClick(chidlPosition,position);
+        // The touch listener is added once per holder and reads the row the holder is bound to
+        // when the tap happens, so a rebound row reports a tap once, with its current position.
+        holder.position = position;
+        if (!holder.hasItemTouchListener) {
+            holder.hasItemTouchListener = true;
+            holder.recProduct.addOnItemTouchListener(new RecyclerItemClickListener(context,
+                    new RecyclerItemClickListener.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(View view, int chidlPosition) {
+                            parantClick.parantImageClick(chidlPosition,holder.position);
+                        }
                     }
-                }
-        ));
+            ));
+        }
 
         holder.txtAll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,6 +79,8 @@ public class ParantAdapter extends RecyclerView.Adapter<ParantAdapter.ViewHolder
         RecyclerView recProduct;
         AppCompatTextView txtAll;
         AppCompatTextView txtCategoryName;
+        int position;
+        boolean hasItemTouchListener;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             recProduct=itemView.findViewById(R.id.recProduct);

@@ -74,10 +74,12 @@ public class ProductListsAdapter extends RecyclerView.Adapter<ProductListsAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         ProductDataItem productItem = list.get(position);
 
-        // With no image, nothing is loaded into the view, so a recycled row may keep the previous
+        // With no image the placeholder is loaded, so a recycled row never keeps the previous
         // product's picture.
         if (productItem.getImage() != null && productItem.getImage().size() > 0) {
             Glide.with(context).load((String) productItem.getImage().get(0)).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
+        } else {
+            Glide.with(context).load(R.drawable.place).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
         }
 
         // No discount shows only the discounted price; a discount also shows the struck-through

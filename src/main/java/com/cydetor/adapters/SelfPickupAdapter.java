@@ -63,9 +63,10 @@ public class SelfPickupAdapter extends RecyclerView.Adapter<SelfPickupAdapter.se
         holder.txtState.setText(selfAddList.get(position).getState());
         holder.txtCountry.setText(selfAddList.get(position).getCountry());
         holder.txtPinCode.setText(selfAddList.get(position).getPin());
-        // An empty or null phone hides the whole mobile row. Nothing makes it visible again, so a
-        // recycled holder stays hidden even for an item that has a phone.
+        // An empty or null phone hides the whole mobile row; a phone shows it again on a
+        // recycled holder.
         if (!TextUtils.isEmpty(selfAddList.get(position).getPhone()) ) {
+            holder.linselfMob.setVisibility(View.VISIBLE);
             holder.txtMobile.setText(selfAddList.get(position).getPhone());
         }
         else{

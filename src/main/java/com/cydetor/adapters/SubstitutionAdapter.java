@@ -73,10 +73,12 @@ public class SubstitutionAdapter extends RecyclerView.Adapter<SubstitutionAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.txtName.setText(list.get(position).getName());
         holder.txtDescription.setText(list.get(position).getPackage_per_unit());
-        // When the two prices are equal, the original price is hidden. Nothing sets it back to
-        // visible, so recycled rows may hide a real discount.
+        // When the two prices are equal, the original price is hidden; otherwise it is shown, so
+        // a recycled row never hides a real discount.
         if ((list.get(position).getPrice()).equals(list.get(position).getDiscountPrice())) {
             holder.txtOriginalPrice.setVisibility(View.INVISIBLE);
+        } else {
+            holder.txtOriginalPrice.setVisibility(View.VISIBLE);
         }
         holder.txtOriginalPrice.setText(context.getResources().getString(R.string.curruncy) + utils.getStringFormatFromFloat(list.get(position).getPrice()));
         holder.txtOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
