@@ -91,7 +91,6 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
     public void getTimeSlotList(String timeStatId, ViewHolder holder, TableLayout mainTable) {
 
         timeSlots.clear();
-        // The cursor is not closed here.
         Cursor cursor = database.readAllTimeSlot(timeStatId);
         int count = cursor.getCount();
         if (count != 0) {
@@ -103,6 +102,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
                 timeSlots.add(medicine);
             }
         }
+        cursor.close();
         TextView txttimeSlot;
         String showTimeSLot = "";
         for (int a = 0; a < timeSlots.size(); a++)
