@@ -88,9 +88,8 @@ public class ChidldAdapterForPresription extends RecyclerView.Adapter<ChidldAdap
             // before the first bind, or a tap dereferences null.
             holder.img.setOnLongClickListener(view -> {
                 imageLongLick.onImageLongclick(i, holder.imgOverly);
-                // Returning false leaves the long press unconsumed, so the view may also handle it
-                // as a normal click.
-                return false;
+                // The long press is consumed, so releasing it does not also count as a tap.
+                return true;
             });
             holder.img.setOnClickListener(view -> imageLongLick.onImageClick(i));
             // Both branches set visibility so a recycled holder never keeps the selected overlay
