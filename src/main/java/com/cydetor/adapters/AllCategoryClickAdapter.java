@@ -96,9 +96,7 @@ public class AllCategoryClickAdapter extends RecyclerView.Adapter<AllCategoryCli
             holder.txtPrice.setText(utils.getStringFormatFromFloat(data.getDiscountPrice()));
             holder.txtOff.setVisibility(View.VISIBLE);
             holder.txtPriceOff.setVisibility(View.VISIBLE);
-            // Replaces all paint flags with strike-through only; any other flags on that view are
-            // cleared.
-            holder.txtPriceOff.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtPriceOff.setPaintFlags(holder.txtPriceOff.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.txtTitle.setVisibility(View.VISIBLE);
         }
 

@@ -66,7 +66,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
             holder.txtPrice.setText(utils.getDefaultLanguageText(context.getString(R.string.curruncy)) + getValueAccordingQuantity(list.get(position).getQty(), list.get(position).getPrice()));
             holder.txtPriceOff.setText(utils.getDefaultLanguageText(context.getString(R.string.curruncy)) + getValueAccordingQuantity(list.get(position).getQty(), list.get(position).getDiscount_price()));
             // The struck-through value comes from getDiscount_price while txtPrice shows getPrice.
-            holder.txtPriceOff.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtPriceOff.setPaintFlags(holder.txtPriceOff.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         holder.txtMainMedicineName.setText(list.get(position).getMedicine_name());
         holder.txtMEdicineDesription.setText(list.get(position).getMedicine_descriptions());

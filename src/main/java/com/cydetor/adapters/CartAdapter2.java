@@ -59,9 +59,8 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder2>
             holder.txtPriceOff.setVisibility(View.VISIBLE);
             holder.txtPrice.setText(utils.getDefaultLanguageText(context.getString(R.string.curruncy))+getValueAccordingQuantity(list.get(position).getQty(),list.get(position).getPrice()));
             holder.txtPriceOff.setText(utils.getDefaultLanguageText(context.getString(R.string.curruncy))+getValueAccordingQuantity(list.get(position).getQty(),list.get(position).getDiscount_price()));
-            // This replaces all paint flags, so any other flag on the view is cleared; the struck
-            // price is the discount price here.
-            holder.txtPriceOff.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The struck price is the discount price here.
+            holder.txtPriceOff.setPaintFlags(holder.txtPriceOff.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
 

@@ -68,7 +68,7 @@ public class CartAdapterForMyOrderDetail extends RecyclerView.Adapter<CartAdapte
             holder.txtODPriceDown.setVisibility(View.VISIBLE);
             holder.txtODPriceDown.setText( context.getResources().getString(R.string.curruncy)+getValueAccordingQuantity(list.get(position).getProQty(), list.get(position).getPro_mrp_price()));
             // The struck-through figure is the MRP price, not the selling price.
-            holder.txtODPriceDown.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtODPriceDown.setPaintFlags(holder.txtODPriceDown.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
     }

@@ -73,7 +73,7 @@ public class CheckoutProductDetailAdapter extends RecyclerView.Adapter<CheckoutP
             // The selling price has no currency text; the struck-through discount price gets it.
             holder.txtDiscountPrice.setText(getValueAccordingQuantity(list.get(position).getQty(),list.get(position).getPrice()));
             holder.txtMrp.setText(utils.getDefaultLanguageText(context.getResources().getString(R.string.curruncy))+getValueAccordingQuantity(list.get(position).getQty(), list.get(position).getDiscount_price()));
-            holder.txtMrp.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtMrp.setPaintFlags(holder.txtMrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 

@@ -40,9 +40,7 @@ public class OfferChildAdapter extends RecyclerView.Adapter<OfferChildAdapter.Vi
     public void onBindViewHolder(OfferChildAdapter.Viewholder viewholder, int i) {
         viewholder.txtProductname.setText(list.get(i).getName());
         viewholder.txtPriceOff.setText(utils.getStringFormatFromFloat(list.get(i).getPrice()));
-        // This replaces all the paint flags with strike-through only, and not OR'd with the
-        // existing flags.
-        viewholder.txtPriceOff.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewholder.txtPriceOff.setPaintFlags(viewholder.txtPriceOff.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewholder.txtPrice.setText(utils.getStringFormatFromFloat(list.get(i).getDiscountPrice()));
         // With no discount the badge, title and old price are hidden. The discounted price is
         // still shown; a discount shows them again on a recycled holder.

@@ -98,8 +98,7 @@ public class ProductListsAdapter extends RecyclerView.Adapter<ProductListsAdapte
 
             holder.txtOff.setVisibility(View.VISIBLE);
             holder.txtPriceOff.setVisibility(View.VISIBLE);
-            // This sets the strike flag as the only paint flag, clearing any other flags.
-            holder.txtPriceOff.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtPriceOff.setPaintFlags(holder.txtPriceOff.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.txtRS.setText(utils.getDefaultLanguageText(context.getString(R.string.curruncy)));
             holder.txtTitle.setText(utils.getDefaultLanguageText(context.getString(R.string.mrp)));
             holder.txtTitle.setVisibility(View.VISIBLE);

@@ -75,9 +75,7 @@ public class RequestPrescriptionDetailAdapterr extends RecyclerView.Adapter<Requ
             // The formatted price goes in the main field and the struck-through MRP beside it.
             holder.txtDiscountPrice.setText(context.getResources().getString(R.string.curruncy) + utils.getStringFormatFromFloat(list.get(position).getProPrice()));
             holder.txtOffPrice.setText(context.getResources().getString(R.string.curruncy) + list.get(position).getProMrpPrice());
-            // This replaces all paint flags with strike-through rather than adding the flag to the
-            // existing ones.
-            holder.txtOffPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtOffPrice.setPaintFlags(holder.txtOffPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.txtOffPrice.setVisibility(View.VISIBLE);
         }
     }

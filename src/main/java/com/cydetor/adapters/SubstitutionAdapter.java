@@ -81,7 +81,7 @@ public class SubstitutionAdapter extends RecyclerView.Adapter<SubstitutionAdapte
             holder.txtOriginalPrice.setVisibility(View.VISIBLE);
         }
         holder.txtOriginalPrice.setText(context.getResources().getString(R.string.curruncy) + utils.getStringFormatFromFloat(list.get(position).getPrice()));
-        holder.txtOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.txtOriginalPrice.setPaintFlags(holder.txtOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.txtDiscountprice.setText(context.getResources().getString(R.string.curruncy) + utils.getStringFormatFromFloat(list.get(position).getDiscountPrice()));
         // last row bound: request the next page
         if (position >= getItemCount() - 1 && isMoreDataAvailable && !isLoading) {
