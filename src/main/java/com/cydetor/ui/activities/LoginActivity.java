@@ -662,11 +662,12 @@ public class LoginActivity extends BaseActivity {
 
                 tokenPreference.setOnSignalToken(playerId);
 
-                // Re-registers push tokens only for a session that is already stored. It needs
-                // either an API token plus a Firebase token, or an existing OneSignal token.
+                // Re-registers push tokens only for a session that is already stored. It needs an
+                // API token, and either a Firebase token or a OneSignal token.
                 if (preference.getLoginResponse() != null && preference.getLoginResponse().getRegistrationData() != null &&
-                        ((!TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getApiToken()) &&
-                                !TextUtils.isEmpty(preference.getFirebaseToken())) || !TextUtils.isEmpty(preference.getOnesignalToken()))) {
+                        !preference.getLoginResponse().getRegistrationData().isEmpty() &&
+                        !TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getApiToken()) &&
+                        (!TextUtils.isEmpty(preference.getFirebaseToken()) || !TextUtils.isEmpty(preference.getOnesignalToken()))) {
 
                     Log.e(TAG, "onNewToken: Generate Login");
 

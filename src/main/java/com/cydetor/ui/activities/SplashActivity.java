@@ -36,6 +36,7 @@ public class SplashActivity extends BaseActivity {
     TextView VersionName;
     UserSharePreference preference;
     TokenPreference tokenPreference;
+    Handler handler = new Handler();
 
     /**
      * Static so other screens can read the version string once the splash has set it.
@@ -50,9 +51,9 @@ public class SplashActivity extends BaseActivity {
         VersionName =  findViewById(R.id.tvVersionName);
         preference = new UserSharePreference(this);
         tokenPreference = new TokenPreference(this);
-        // This fires after 2000 ms even if the activity has been left, and it does not wait for
-        // the token or registration calls started in onResume.
-        new Handler().postDelayed(new Runnable() {
+        // This fires after 2000 ms unless the activity has been destroyed by then, and it does not
+        // wait for the token or registration calls started in onResume.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent iHome = new Intent(SplashActivity.this, HomeActivity.class);
@@ -100,9 +101,9 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void run() {
 
-                    // Registering this activity ties the listener to its lifecycle, so the
-                    // callback is dropped if the splash stops before the token arrives.
-                    FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener( SplashActivity.this,  result -> {
+                    // The listener is not tied to this activity, so the token is still stored
+                    // and the device registered when the splash has gone before it arrives.
+                    FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener( result -> {
                         String newToken = result.getToken();
                         Log.e("newToken",newToken);
                         preference.setFirebaseToken(newToken);
@@ -119,10 +120,9 @@ public class SplashActivity extends BaseActivity {
                             // request reads the new values from tokenPreference instead of empty
                             // ones.
                             callForRegisterDevice();
-                            // The && binds tighter than ||, so a non-empty OneSignal token alone
-                            // passes this check; get(0) then runs even when getRegistrationData()
-                            // holds no element.
-                            if (preference.getLoginResponse()!=null && preference.getLoginResponse().getRegistrationData()!=null && (!(TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getApiToken())) && !TextUtils.isEmpty(preference.getFirebaseToken()) || !TextUtils.isEmpty(preference.getOnesignalToken()))){
+                            // Tokens are sent only for a stored login with an API token, and
+                            // only when a Firebase or OneSignal token is known.
+                            if (preference.getLoginResponse()!=null && preference.getLoginResponse().getRegistrationData()!=null && !preference.getLoginResponse().getRegistrationData().isEmpty() && !(TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getApiToken())) && (!TextUtils.isEmpty(preference.getFirebaseToken()) || !TextUtils.isEmpty(preference.getOnesignalToken()))){
                                 Log.e("TAG", "onNewToken: Generate Login<><><>"+preference.getLoginResponse().getRegistrationData().get(0).getApiToken()+"<><><>"+preference.getFirebaseToken()+"<><><>"+preference.getOnesignalToken() );
                                 preference.addFirebaseToken(preference.getLoginResponse().getRegistrationData().get(0).getApiToken(), preference.getFirebaseToken(), userId);
                             }
@@ -155,6 +155,13 @@ public class SplashActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a finish during the delay must not open the home screen afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -6,7 +6,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for Play services' Task (not served here): a task that has already succeeded; a
- * listener gets the result later on the main looper, unless its activity is gone by then.
+ * listener gets the result later on the main looper, one tied to an activity only if that
+ * activity is not gone by then.
  */
 public class Task<T> {
     private final T result;
@@ -21,6 +22,11 @@ public class Task<T> {
                 listener.onSuccess(result);
             }
         });
+        return this;
+    }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
 }
