@@ -136,6 +136,7 @@ public class AccountJobsTest extends AppTestBase {
         click(second, R.id.edGovIdProofHolder);
         click(dialogWith(R.id.relGalary), R.id.relGalary);
         ShadowActivity.IntentForResult gallery = shadowOf(second).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) gallery.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadowOf(second).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(pngFile()));
         ShadowActivity.IntentForResult crop = shadowOf(second).getNextStartedActivityForResult();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
@@ -194,6 +195,13 @@ public class AccountJobsTest extends AppTestBase {
         click(again, R.id.crdSubmit);
         Dialog otp = dialogWith(R.id.ed1);
         assertEquals(phone, userField(phone, "phone"));
+        // the code again by call: the dialog stays for it
+        idle(31000);
+        ViewGroup content = otp.findViewById(android.R.id.content);
+        int bars = content.getChildCount();
+        click(otp, R.id.tvTextGetOtpOnCall);
+        waitUntil(() -> content.getChildCount() > bars);
+        assertTrue(otp.isShowing());
         type(otp, R.id.ed1, server.lastOtp(newPhone));
         click(otp, R.id.crdSubmit);
         HomeActivity after = startNext(HomeActivity.class, nextScreen(again));

@@ -34,6 +34,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     RegistrationDTO NewOtpdto;
     UserSharePreference preference;
     ActivityForgotPasswordBinding binding;
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,9 +94,8 @@ public class ForgotPasswordActivity extends BaseActivity {
         binding.txtGreen.setEnabled(false);
         binding.txtGreen.setTextColor(getResources().getColor(R.color.login_text_color));
         binding.txtGreen.setBackground(ContextCompat.getDrawable(this, R.drawable.button_light_background));
-        // The timer is not kept or cancelled, so it keeps running and touching views after the
-        // activity finishes.
-        new CountDownTimer(30000, 1000) { // adjust the milli seconds here
+        // The timer is kept so that it is cancelled when the activity is destroyed.
+        countDownTimer = new CountDownTimer(30000, 1000) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
 
@@ -135,8 +135,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                     Toast.makeText(ForgotPasswordActivity.this, "" + NewOtpdto.getMessage(), Toast.LENGTH_SHORT).show();
 
                 } else {
-                    // This shows the error body object's toString, not its contents.
-                    showSnack(response.errorBody().toString());
+                    showSnack(utils.error(ForgotPasswordActivity.this, response));
                 }
             }
 
@@ -227,6 +226,11 @@ public class ForgotPasswordActivity extends BaseActivity {
     private void showSnack(String msg) {
         utils.showSnackBar(msg, binding.relToolbar, this);
     }
+@Override
+protected void onDestroy() {
+    countDownTimer.cancel();
+    super.onDestroy();
+}
 @Override
 public void onBackPressed() {
     // Must follow super.onBackPressed() so the reverse slide replaces the default exit animation.

@@ -112,7 +112,7 @@ public class ProfileActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MobileAlreadyExistModel> call, Throwable t) {
-
+                showSnack(getResources().getString(R.string.something_wrong));
             }
         });
 
@@ -190,16 +190,17 @@ public class ProfileActivity extends BaseActivity {
                     btnGetOtp.setBackground(getResources().getDrawable(R.drawable.button_light_background));
                     btnGetOtp.setTextColor(getResources().getColor(R.color.login_text_color));
                     showSnackrelTop(response.message());
-                    dialog.dismiss();
                 } else {
                     showSnackrelTop(utils.error(ProfileActivity.this, response));
-                    dialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<OTPResponse> call, Throwable t) {
-
+                btnGetOtp.setEnabled(true);
+                btnGetOtp.setBackground(getResources().getDrawable(R.drawable.button_background));
+                btnGetOtp.setTextColor(getResources().getColor(R.color.white));
+                showSnackrelTop(getResources().getString(R.string.something_wrong));
             }
         });
     }

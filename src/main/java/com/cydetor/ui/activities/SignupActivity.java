@@ -535,7 +535,7 @@ public class SignupActivity extends BaseActivity {
     public void openGalary() {
         dialoge.dismiss();
         Intent intent = new Intent();
-        intent.setAction(Intent.ACTION_VIEW);
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), UploadPrescriptionActivity.SELECT_IMAGE);
     }
@@ -577,6 +577,7 @@ public class SignupActivity extends BaseActivity {
                 InputStream stream = getContentResolver().openInputStream(
                         outputImgUri);
                 Bitmap dimg = BitmapFactory.decodeStream(stream);
+                stream.close();
                 utils.OpenCroppingActivity(SignupActivity.this, outputImgUri);
             }
 
