@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 /** J9 cart and checkout, J12 addresses, J16 paying for a confirmed order. */
@@ -271,6 +272,44 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("40", order.getShipping_price());
         assertEquals("50", order.getDiscount());
         assertEquals("98", order.getGrandTotal());
+    }
+
+    @Test
+    public void confirmAgainAfterAFailedOrderCallSendsEachLineOnce() throws Exception {
+        String phone = "9800015007";
+        String token = signIn(phone, "Ravi");
+        api().addAddress(token, "Ravi", "", "ravi@mail.com", phone, "7 Hill Road", "0", "Gujarat", "Surat",
+                "72.83", "21.17", "", "395001", "", "india").execute();
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(home, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        checkout.findViewById(R.id.crdAddressHolder).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(checkout).getNextStartedActivityForResult();
+        SelectAddressForPrescriptionActivity select = startNext(SelectAddressForPrescriptionActivity.class, ask.intent);
+        waitUntil(() -> shows(select, "7 Hill Road"));
+        row(select, "7 Hill Road").findViewById(R.id.relClickEvent).performClick();
+        select.findViewById(R.id.crdContinue).performClick();
+        giveResult(checkout, ask, select);
+
+        String url = System.getProperty("cydetor.api.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("cydetor.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/"); // nothing listens
+        }
+        try {
+            checkout.findViewById(R.id.crdCheckOut).performClick();
+            waitUntil(() -> shows(checkout, "Failed to connect"));
+        } finally {
+            System.setProperty("cydetor.api.url", url);
+        }
+        checkout.findViewById(R.id.crdCheckOut).performClick();
+        waitUntil(() -> shows(latestDialog(), "Your order number"));
+        Data order = api().getMyOrderDetail(token, server.lastOrderId()).execute().body().getData();
+        assertEquals(1, order.getPrescriptionOrderItem().size());
+        assertEquals("1", order.getPrescriptionOrderItem().get(0).getProQty());
     }
 
     @Test

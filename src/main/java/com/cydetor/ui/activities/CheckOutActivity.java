@@ -45,6 +45,7 @@ import com.cydetor.utilities.utils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -184,8 +185,8 @@ public class CheckOutActivity extends BaseActivity {
             // in their own branches below.
             if (!from.equals("req") && !from.equals("pre") && !from.equals("reject")) {
                 // "##.##" keeps at most two decimals, so 123.456 formats as "123.46". The result
-                // is then parsed back to a double.
-                DecimalFormat df2 = new DecimalFormat("##.##");
+                // is then parsed back to a double, so the format always writes a dot.
+                DecimalFormat df2 = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
                 String format = df2.format(CartActivity.shippingChargeInt);
                 double v = Double.parseDouble(format);
                 managePriceInCheckOut(v);
@@ -344,7 +345,7 @@ public class CheckOutActivity extends BaseActivity {
                 }
                 // utils.total is what callFinall later rounds into the order request, so it must
                 // include the charge added here.
-                utils.total = new DecimalFormat("##.##").format(shippingChargeInt1);
+                utils.total = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(shippingChargeInt1);
             } else {
                 // Setting the shared charge to "0" makes the order request send a zero delivery
                 // charge when the subtotal reaches the limit.
@@ -358,7 +359,7 @@ public class CheckOutActivity extends BaseActivity {
                 }
                 binding.txtMainTotal.setText("" + Math.round(MainPriceCCharge));
                 binding.txtTotInBlueArea.setText(new DecimalFormat("##.##").format(MainPriceCCharge));
-                utils.total = new DecimalFormat("##.##").format(MainPriceCCharge);
+                utils.total = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(MainPriceCCharge);
             }
 
         } else {
@@ -373,7 +374,7 @@ public class CheckOutActivity extends BaseActivity {
             }
             binding.txtMainTotal.setText("" + Math.round(MainPriceCCharge));
             binding.txtTotInBlueArea.setText(new DecimalFormat("##.##").format(MainPriceCCharge));
-            utils.total = new DecimalFormat("##.##").format(MainPriceCCharge);
+            utils.total = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(MainPriceCCharge);
         }
     }
 
@@ -705,6 +706,7 @@ public class CheckOutActivity extends BaseActivity {
                 }
 
             }
+            cursor.close();
         }
         // Hides each product section that has no items, and hides both when the cart is empty.
         if (cartList.size() != 0) {
@@ -836,7 +838,7 @@ public class CheckOutActivity extends BaseActivity {
     /**
      * Writes the bitmap as JPEG at quality 90 to "saved_images" under the app's external files
      * directory, named "Image-<s>VON.jpg". An existing file with that name is deleted first. The
-     * path is added to filePath before the write, so it is listed even if the write throws.
+     * path is added to filePath before the write and taken out again if the write throws.
      */
     private void SaveImage(Bitmap finalBitmap, String s) {
 
@@ -850,13 +852,12 @@ public class CheckOutActivity extends BaseActivity {
         path = String.valueOf(myDir) + "/" + fname;
         filePath.add(path);
         if (file.exists()) file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            filePath.remove(path);
         }
     }
 
@@ -876,6 +877,10 @@ public class CheckOutActivity extends BaseActivity {
 
         @Override
         protected MultipartBody doInBackground(String... strings) {
+            // A confirm after a failed order call builds the order again from the start.
+            filePath.clear();
+            ImageList.clear();
+            orderItems.clear();
             if (bitmapList != null || bitmapList.size() != 0) {
                 // Files are named by their index, so each run reuses the names 0, 1, 2 and so on.
                 for (int i = 0; i < utils.bitmapList.size(); i++) {
@@ -911,7 +916,7 @@ public class CheckOutActivity extends BaseActivity {
                         "" + cartList.get(i).getQty(),
                         "" + utils.getStringFormatFromFloat(String.valueOf(discountP)),
                         "" + cartList.get(i).getProductDiscountValue(),
-                        utils.getStringFormatFromFloat(new DecimalFormat(FormatOfDecimal).format(dis_unit)));
+                        utils.getStringFormatFromFloat(new DecimalFormat(FormatOfDecimal, DecimalFormatSymbols.getInstance(Locale.US)).format(dis_unit)));
                 orderItems.add(orderItemItem);
             }
             // Null shared values become strings so the request never carries a null in these
