@@ -16,8 +16,10 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydetor.apiutil.APiInterface;
@@ -39,6 +41,7 @@ import com.cydetor.ui.requestmedicine.RequestedMedicineListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +50,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -119,6 +123,55 @@ public class PrescriptionJobsTest extends AppTestBase {
         Data again = api().getMyOrderDetail(token, second).execute().body().getData();
         assertEquals("1", again.getSelf_pickup());
         assertEquals(1, again.getImage().size());
+    }
+
+    @Test
+    public void galleryOffersTheSharedPhotosAndAddsThePickedOne() throws Exception {
+        signIn("9811000014", "Lata Sen");
+        HomeActivity home = startFromLauncher();
+        click(home, R.id.crdPrescriptionHolder);
+        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
+        click(upload, R.id.txtUploadPrescription);
+        ShadowDialog.getLatestDialog().findViewById(R.id.relGalary).performClick();
+        Intent pick = nextForResult(upload).intent;
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        // a photos app hands back a content uri whose provider has no file path column
+        File photo = writePng(new File(upload.getExternalCacheDir(), "photo.png"));
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(upload, "com.cydetor", photo)));
+        idle();
+        assertEquals(1, ((RecyclerView) upload.findViewById(R.id.recPrescriptionImage)).getChildCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes images as a phone does, so a PDF gives no bitmap
+    public void earlierUploadThatIsNoPictureIsLeftOut() throws Exception {
+        String token = signIn("9811000015", "Usha Nair");
+        File png = writePng(File.createTempFile("rx-photo", ".png"));
+        RequestBody photo = RequestBody.create(MediaType.parse("multipart/form-data"), png);
+        RequestBody pdf = RequestBody.create(MediaType.parse("multipart/form-data"), "%PDF-1.4".getBytes());
+        assertTrue(api().uploadPrescriptions("0", "1.0.31", token, "{\"address\":{\"address\":\"1\"},\"self_pickup\":\"1\"}",
+                "", "1", Arrays.asList(photo, pdf)).execute().isSuccessful());
+        HomeActivity home = startFromLauncher();
+        click(home, R.id.crdPrescriptionHolder);
+        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
+        click(upload, R.id.txtUploadPrescription);
+        ShadowDialog.getLatestDialog().findViewById(R.id.relEx).performClick();
+        Intent pick = nextForResult(upload).intent;
+        ExistingPrescriptionActivity existing = Robolectric.buildActivity(ExistingPrescriptionActivity.class, pick).setup().get();
+        RecyclerView days = existing.findViewById(R.id.recHome);
+        waitUntil(() -> days.getChildCount() > 0);
+        RecyclerView images = days.getChildAt(0).findViewById(R.id.recHome);
+        images.getChildAt(0).findViewById(R.id.img).performLongClick(); // the PDF, newest first
+        images.getChildAt(1).findViewById(R.id.img).performLongClick();
+        click(existing, R.id.crdContinue);
+        shadowOf(upload).receiveResult(pick, shadowOf(existing).getResultCode(), shadowOf(existing).getResultIntent());
+        // the images are fetched one after the other: once the photo shows, the PDF has been read
+        RecyclerView picked = upload.findViewById(R.id.recPrescriptionImage);
+        waitUntil(() -> picked.getChildCount() > 0 && ((ImageView) picked.getChildAt(picked.getChildCount() - 1)
+                .findViewById(R.id.imgPrescription)).getDrawable() != null);
+        idle();
+        assertEquals(1, picked.getChildCount());
+        assertEquals("Uploaded 1 / 4 Prescriptions", ((TextView) upload.findViewById(R.id.txtUploadTitle)).getText().toString());
     }
 
     @Test

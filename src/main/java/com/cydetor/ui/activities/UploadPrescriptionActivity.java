@@ -410,7 +410,9 @@ public class UploadPrescriptionActivity extends BaseActivity {
                 Bitmap bitmap;
                 ContentResolver cr = this.getContentResolver();
                 if (outputImgUri != null) {
-                    bitmap = BitmapFactory.decodeStream(cr.openInputStream(outputImgUri));
+                    InputStream stream = cr.openInputStream(outputImgUri);
+                    bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     int w = bitmap.getWidth();
                     int h = bitmap.getHeight();
 
@@ -485,8 +487,8 @@ public class UploadPrescriptionActivity extends BaseActivity {
     }
 
     /**
-     * The cursor is assumed to have a row and a DATA column. When the resolver returns no cursor,
-     * the URI's own path is used instead.
+     * When the resolver returns no cursor, or one without a row or a DATA column, the URI's own
+     * path is used instead.
      */
     private String getRealPathFromURI(Uri uri) {
         String path;
@@ -494,9 +496,9 @@ public class UploadPrescriptionActivity extends BaseActivity {
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            path = cursor.getString(idx);
+            path = hasRow && idx != -1 ? cursor.getString(idx) : uri.getPath();
             cursor.close();
         }
         return path;
@@ -523,8 +525,8 @@ public class UploadPrescriptionActivity extends BaseActivity {
 
     public void openGalary() {
         selectImagePrescriptionDialogue.dismiss();
-        // This picks from the internal-storage images collection, not the external one.
-        Intent pickPhotoIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        // This picks from the shared-storage images, where camera and gallery photos are kept.
+        Intent pickPhotoIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(pickPhotoIntent, SELECT_IMAGE);
     }
 
@@ -550,8 +552,8 @@ public class UploadPrescriptionActivity extends BaseActivity {
 
     /**
      * Downloads one image URL off the main thread and appends the decoded bitmap in onPostExecute
-     * on the UI thread. That bitmap is null if the fetch or decode failed. Streams are closed in
-     * finally whether or not decoding succeeded.
+     * on the UI thread. That bitmap is null if the fetch or decode failed, and is then not added.
+     * Streams are closed in finally whether or not decoding succeeded.
      */
     public class ImageAsync extends AsyncTask<String, String, Bitmap> {
         String url;
@@ -597,6 +599,10 @@ public class UploadPrescriptionActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Bitmap bmp) {
             super.onPostExecute(bmp);
+            // An image that could not be fetched or decoded is left out.
+            if (bmp == null) {
+                return;
+            }
             bitmapList.add(bmp);
             adapter.notifyDataSetChanged();
             binding.txtUploadTitle.setText(utils.getDefaultLanguageText(getString(R.string.uploaded)+bitmapList.size()+utils.getDefaultLanguageText(getString(R.string.total_num_of_pres))));

@@ -207,7 +207,7 @@ public class RequestMedicineActivity extends BaseActivity {
     }
 
     /**
-     * Adds the path to filePath before writing, so the path is listed even if the write then
+     * Adds the path to filePath before writing, and takes it out again if the write then
      * fails.
      */
     private void SaveImage(Bitmap finalBitmap, String imageName) {
@@ -231,15 +231,14 @@ public class RequestMedicineActivity extends BaseActivity {
         // Removes any old file of the same name so the new JPEG starts from an empty file.
         if (file.exists()) file.delete();
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // Saves as JPEG at quality 90, whatever the source format was.
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            filePath.remove(path);
         }
 
     }
@@ -355,6 +354,7 @@ public class RequestMedicineActivity extends BaseActivity {
                 Uri uri = outputImgUri;
                 InputStream ims = getContentResolver().openInputStream(uri);
                 Bitmap bm = BitmapFactory.decodeStream(ims);
+                ims.close();
 
                 //Condition check according image resolution
                 if (bm.getWidth() <= 1080 && bm.getHeight() <= 2160) {
