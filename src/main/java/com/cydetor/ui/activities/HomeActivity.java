@@ -345,19 +345,24 @@ public class HomeActivity extends BaseActivity {
                     AppVersion appVersion = response.body();
 
                     String version = "1.0.31";
-                    // Dots are stripped and the digits compared as one integer, so "1.0.31"
-                    // becomes 1031. This only orders versions correctly while every part keeps the
-                    // same digit count. For example, "1.1.0" becomes 110, which sorts below 1031.
-                    version = version.replaceAll("\\.", "");
+                    // The versions are compared part by part as numbers, so "1.1.0" is above
+                    // "1.0.31"; a missing part counts as 0.
+                    String[] versionParts = version.split("\\.");
 
-                    // A version name from the server that is null, or that leaves non-digits after
-                    // the dots are removed, throws inside this callback. Only a successful
-                    // response reaches this line.
-                    String apiVersion = appVersion.getVersionName().replaceAll("\\.", "");
+                    // A version name from the server that is null, or whose parts are not all
+                    // digits, throws inside this callback. Only a successful response reaches
+                    // this line.
+                    String apiVersion = appVersion.getVersionName();
+                    String[] apiVersionParts = apiVersion.split("\\.");
                     Log.e(TAG, "onResponse: Current version  ::::::  " + version + "onResponse: ApiVErsion ::::::  " + apiVersion);
+                    int newer = 0;
+                    for (int i = 0; newer == 0 && i < Math.max(versionParts.length, apiVersionParts.length); i++) {
+                        newer = Integer.compare(i < apiVersionParts.length ? Integer.parseInt(apiVersionParts[i]) : 0,
+                                i < versionParts.length ? Integer.parseInt(versionParts[i]) : 0);
+                    }
                     // The update dialog is shown only when the server version is strictly greater,
                     // so an equal version never prompts.
-                    if (Integer.parseInt(version) < Integer.parseInt(apiVersion)) {
+                    if (newer > 0) {
                         showUpdateDialoge(appVersion.getMessage());
                     }
                 }

@@ -310,11 +310,10 @@ public class ReferrerCodeActivity extends BaseActivity {
     }
 
     /**
-     * Builds its own message with a fixed amount of 10 instead of the stored receiver amount used
-     * in shareMessage.
+     * Builds its own message with the stored receiver amount, as shareMessage does.
      */
     private void shareTextMethod() {
-        String text = "Hi! I'm " + preference.getLoginResponse().getRegistrationData().get(0).getFirstName() + ", I am using V on Pharmacare for my daily medications and taking benefits with upto 20% off on medicines and 5% off on all cosmetics! Sign up with my referral code " + preference.getLoginResponse().getRegistrationData().get(0).getReferal_code() + " and earn Rs.10 \nDownload the app from https://download.example/app";
+        String text = "Hi! I'm " + preference.getLoginResponse().getRegistrationData().get(0).getFirstName() + ", I am using V on Pharmacare for my daily medications and taking benefits with upto 20% off on medicines and 5% off on all cosmetics! Sign up with my referral code " + preference.getLoginResponse().getRegistrationData().get(0).getReferal_code() + " and earn Rs." + preference.getReferalReceiverAmount() + " \nDownload the app from https://download.example/app";
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("text/plain");
