@@ -200,6 +200,8 @@ public class CheckoutJobsTest extends AppTestBase {
         detail.pause().resume();
         waitUntil(() -> shows(detail.get(), "Payment Done"));
         assertTrue(shows(detail.get(), "Paid via Wallet"));
+        detail.get().findViewById(R.id.txtPayment).performClick(); // the paid label opens no payment again
+        assertEquals(null, startedScreen(detail.get()));
         Data paid = api().getMyOrderDetail(token, first).execute().body().getData();
         assertEquals("paid", paid.getPaymentStatus());
         assertEquals("18", paid.getTotal_recived());

@@ -30,6 +30,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -158,7 +160,9 @@ public class OrderJobsTest extends AppTestBase {
         assertFalse(shows(complete, open.getOrderNumber()));
 
         tapRow(complete, 0);
-        MyOrderDetailActivity detail = startNext(MyOrderDetailActivity.class, started(list, MyOrderDetailActivity.class));
+        ActivityController<MyOrderDetailActivity> shown = Robolectric.buildActivity(MyOrderDetailActivity.class,
+                started(list, MyOrderDetailActivity.class)).setup();
+        MyOrderDetailActivity detail = shown.get();
         waitUntil(() -> done.getOrderNumber().equals(text(detail, R.id.txtTitle)));
         Data kept = serverOrder(token, done.getId());
         assertEquals("Delivered", kept.getOrderStatus());
@@ -171,6 +175,13 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("85.00", text(detail, R.id.txtTotInBlueArea));
         assertEquals(String.valueOf(Math.round(Double.parseDouble(kept.getGrandTotal()))), text(detail, R.id.txtMainTotal));
         assertEquals("Reorder", text(detail, R.id.txtCancelOrdertxt));
+
+        // resumed, the screen reloads the order; a tap on the prescription still opens it once
+        shown.pause().resume();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tapRow(detail.findViewById(R.id.recPrescriptionImage), 0);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.touchImage) != null).count());
 
         server.setOrderStatus(open.getId(), "Forward");
         MyOrderDetailActivity forwarded = openFirstOrder(false, open.getOrderNumber());

@@ -77,6 +77,8 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
     public static Data data;
     List<PrescriptionOrderItemItem> PreReq = new ArrayList<>();
     List<PrescriptionOrderItemItem> PreNotReq = new ArrayList<>();
+    /** The shown order's prescription images, which a tap on the image list opens full screen. */
+    List<String> prescriptionImages;
 
     String PaymentType;
     String PaymentSuccessfullId = "";
@@ -179,6 +181,8 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
                     binding.txtPayment.setText(utils.getDefaultLanguageText(this.getString(R.string.paymentDone)));
                     binding.txtPayment.setBackgroundResource(0);
                     binding.txtPayment.setTextColor(this.getResources().getColor(R.color.border_blue_color));
+                    // The label no longer opens the payment set up while the order was unpaid.
+                    binding.txtPayment.setOnClickListener(null);
                     // A paid order loses the button look: no background, no end margin, and it is
                     // no longer centred in its parent.
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.txtPayment.getLayoutParams();
@@ -400,14 +404,19 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             binding.recPrescriptionImage.setLayoutManager(layoutManager);
             binding.recPrescriptionImage.setAdapter(adapter);
-            binding.recPrescriptionImage.addOnItemTouchListener(
-                    new RecyclerItemClickListener(MyOrderDetailActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(View view, int position) {
-                            showFullScreenImageDialoge(myOrderDetail.getData().getImage().get(position));
-                        }
-                    })
-            );
+            // The touch listener is added on the first load only; a reload on resume just replaces
+            // the images it opens, so one tap opens one dialog.
+            if (prescriptionImages == null) {
+                binding.recPrescriptionImage.addOnItemTouchListener(
+                        new RecyclerItemClickListener(MyOrderDetailActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(View view, int position) {
+                                showFullScreenImageDialoge(prescriptionImages.get(position));
+                            }
+                        })
+                );
+            }
+            prescriptionImages = myOrderDetail.getData().getImage();
         }
 
         // Fresh lists on each call, so a reload does not append duplicate items to the previous
