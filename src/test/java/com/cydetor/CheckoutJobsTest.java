@@ -152,6 +152,7 @@ public class CheckoutJobsTest extends AppTestBase {
         waitUntil(add::isFinishing);
         giveResult(list, ask, add);
         waitUntil(() -> shows(list, "21 Ring Road"));
+        assertTrue(!shows(list, "No address found"));
         DataItem saved = api().getAddressList(token).execute().body().getData().get(0);
         assertEquals("1", saved.getType());
         assertEquals("21.19", saved.getLat());
@@ -175,6 +176,31 @@ public class CheckoutJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.crdYes).performClick();
         waitUntil(() -> !shows(list, "22 Ring Road"));
         assertEquals(400, api().getAddressList(token).execute().code());
+    }
+
+    @Test
+    public void addressListsShowNoRowWhenTheReloadAfterAnEditFindsNone() throws Exception {
+        String phone = "9800015007";
+        String token = signIn(phone, "Kiran");
+        atLocation(21.1800, 72.8100);
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        HomeActivity home = startFromLauncher();
+        api().addAddress(token, "Kiran", "", "kiran@mail.com", phone, "3 Hill Road", "0", "Gujarat", "Surat",
+                "72.83", "21.17", "", "395001", "", "india").execute();
+        home.findViewById(R.id.linManageAdd).performClick();
+        editWhileRemovedElsewhere(token, next(home, AddressListActivity.class));
+
+        // the same in checkout's address list
+        api().addAddress(token, "Kiran", "", "kiran@mail.com", phone, "3 Hill Road", "0", "Gujarat", "Surat",
+                "72.83", "21.17", "", "395001", "", "india").execute();
+        home.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(home, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        checkout.findViewById(R.id.crdAddressHolder).performClick();
+        editWhileRemovedElsewhere(token, startNext(SelectAddressForPrescriptionActivity.class,
+                shadowOf(checkout).getNextStartedActivityForResult().intent));
     }
 
     @Test
@@ -375,6 +401,23 @@ public class CheckoutJobsTest extends AppTestBase {
                 shadowOf(orders).getNextStartedActivity()).setup();
         waitUntil(() -> shows(detail.get(), number) && shows(detail.get(), "Pay Now"));
         return detail;
+    }
+
+    /**
+     * Saves an edit of the list's only address while another phone deletes it, so the list's
+     * reload finds none: the placeholder says so and no row of it is left.
+     */
+    private static void editWhileRemovedElsewhere(String token, Activity list) throws Exception {
+        waitUntil(() -> shows(list, "3 Hill Road"));
+        row(list, "3 Hill Road").findViewById(R.id.imgEdit).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(list).getNextStartedActivityForResult();
+        AddAddressActivity edit = startNext(AddAddressActivity.class, ask.intent);
+        edit.findViewById(R.id.crdSaveAddress).performClick();
+        waitUntil(edit::isFinishing);
+        api().deleteAddress(token, "" + api().getAddressList(token).execute().body().getData().get(0).getId()).execute();
+        giveResult(list, ask, edit);
+        waitUntil(() -> shows(list, "No address found"));
+        assertTrue(!shows(list, "3 Hill Road"));
     }
 
     private static WalletActivity openPay(MyOrderDetailActivity detail, String balance) {

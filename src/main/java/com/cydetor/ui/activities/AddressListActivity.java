@@ -89,9 +89,12 @@ public class AddressListActivity extends BaseActivity {
 
 
     public void callGetAddress() {
-        // Cleared before the request is sent, so the screen keeps the old rows on screen but the
-        // list is empty until the response arrives; a failed call leaves it empty.
+        // Cleared before the request is sent, and the adapter is told, so no old row stays on
+        // screen over the emptied list; a failed call leaves it empty.
         list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         APiInterface api = ApiClient.getClient().create(APiInterface.class);
         Call<AddressListResponse> call = api.getAddressList(apiToken);
         showProgress();
@@ -102,6 +105,7 @@ public class AddressListActivity extends BaseActivity {
                 hideProgress();
                 if (response.isSuccessful()) {
 
+                    binding.txtPlaceHolder.setVisibility(View.GONE);
                     AddressListResponse ress = response.body();
                     // Layout manager and adapter are rebuilt on every successful load, so a reload
                     // after editing replaces the previous adapter entirely.

@@ -105,6 +105,9 @@ public class SelectAddressForPrescriptionActivity extends BaseActivity {
 
     public void callGetAddress() {
         list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         Call<AddressListResponse> call = ApiClient.getClient().create(APiInterface.class).getAddressList(apiToken);
         showProgress();
         call.enqueue(new Callback<AddressListResponse>() {
