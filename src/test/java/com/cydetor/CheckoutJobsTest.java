@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.*;
 import android.widget.EditText;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -99,6 +105,51 @@ public class CheckoutJobsTest extends AppTestBase {
         latestDialog().findViewById(R.id.crdMyOrder).performClick();
         MyOrderListActivity orders = next(checkout, MyOrderListActivity.class);
         waitUntil(() -> shows(orders, order.getOrderNumber()));
+    }
+
+    @Test
+    public void pickupPointsLoadOnReturnFromTheNetworkAndTheAppSettings() throws Exception {
+        signIn("9800015008", "Tara");
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(home, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        atLocation(21.1420, 72.7712); // next to the Vesu pickup point, but location not allowed yet
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        checkout.findViewById(R.id.relSelfPickUpBackground).performClick();
+        SelectSelfPickupAddressActivity pickup = startNext(SelectSelfPickupAddressActivity.class,
+                shadowOf(checkout).getNextStartedActivityForResult().intent);
+
+        // offline: Settings; back online, the location is asked for; refused, the points come by
+        // the stored position
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowActivity.IntentForResult settings = askedForResult(pickup);
+        shadowOf(net).setActiveNetworkInfo(online);
+        shadowOf(pickup).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        pickup.onRequestPermissionsResult(shadowOf(pickup).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        waitUntil(() -> shows(pickup, "Varachha"));
+
+        // back from the app's settings without allowing it, the dialog asks again; allowed, the
+        // points come nearest to the phone first
+        AlertDialog needed = ShadowAlertDialog.getLatestAlertDialog();
+        needed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(pickup).receiveResult(askedForResult(pickup).intent, Activity.RESULT_CANCELED, null);
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(again != needed && shows(again.getWindow().getDecorView(), "Permission Needed"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(pickup).receiveResult(askedForResult(pickup).intent, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> shows(((ViewGroup) pickup.findViewById(R.id.recSelfSelect)).getChildAt(0), "Vesu"));
     }
 
     @Test
@@ -425,6 +476,15 @@ public class CheckoutJobsTest extends AppTestBase {
         WalletActivity wallet = next(detail, WalletActivity.class);
         waitUntil(() -> text(wallet, R.id.txtWalletBalance).contains(balance));
         return wallet;
+    }
+
+    /** The next screen started for a result; plain starts and permission requests are passed over. */
+    private static ShadowActivity.IntentForResult askedForResult(Activity from) {
+        ShadowActivity.IntentForResult ask = shadowOf(from).getNextStartedActivityForResult();
+        while (ask.requestCode < 0 || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent.getAction())) {
+            ask = shadowOf(from).getNextStartedActivityForResult();
+        }
+        return ask;
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -156,7 +156,10 @@ public class SelectSelfPickupAddressActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == SETTING_LOCATION_PERMISSION_CODE && resultCode == 0) {
+        if (requestCode == 0) {
+            ifNetworkConnectedintialiseLocation();
+        } else if (requestCode == SETTING_LOCATION_PERMISSION_CODE
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             initialiseNewGPS();
         } else {
             showLocationPermissionNeededDialog();
