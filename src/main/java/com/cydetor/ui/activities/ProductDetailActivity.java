@@ -57,7 +57,7 @@ public class ProductDetailActivity extends BaseActivity {
     String ProductDiscountValue = "0";
 
     List<CompositionArrayItem> CompositionArrayList = new ArrayList<>();
-    LinearLayoutManager layoutManage;
+    LinearLayoutManager layoutManage, subStiLayoutManage;
     int visibleItemCount, totalItemCount, pastVisiblesItems;
     Dialog dialog;
 
@@ -66,6 +66,8 @@ public class ProductDetailActivity extends BaseActivity {
     DialogCompositionAdapter oneadapter;
     List<SaltDetailModel.Data.Salt> saltList = new ArrayList<>();
     String limit = "0";
+    /** True while a further page of substitutes is being fetched, so it is asked for only once. */
+    boolean isLoadingSubstitutes = false;
 
     List<SubstitutesItem> substitutionList = new ArrayList<>();
     private boolean isAvailableInCart = false;
@@ -362,7 +364,7 @@ public class ProductDetailActivity extends BaseActivity {
             if (substituionResponseDTO.getSubstitutes().size() != 0) {
                 substitutionList.addAll(substituionResponseDTO.getSubstitutes());
             }
-            LinearLayoutManager layoutManager = new LinearLayoutManager(ProductDetailActivity.this, LinearLayoutManager.VERTICAL, false);
+            subStiLayoutManage = new LinearLayoutManager(ProductDetailActivity.this, LinearLayoutManager.VERTICAL, false);
             subStiadapter = new SubstitutionAdapter(ProductDetailActivity.this, substitutionList, new SubstitutionAdapter.onClickListener() {
                 @Override
                 public void onCLick(int pos) {
@@ -395,7 +397,7 @@ public class ProductDetailActivity extends BaseActivity {
 
             // The count reflects every substitute loaded so far, not a server total.
             binding.txtAveliableCount1.setText(substitutionList.size() + " Matches found");
-            binding.recyclerFrontSheet.setLayoutManager(layoutManager);
+            binding.recyclerFrontSheet.setLayoutManager(subStiLayoutManage);
             binding.recyclerFrontSheet.setAdapter(subStiadapter);
             binding.tvLoadingView.setVisibility(View.GONE);
             binding.txtAveliableCount1.setVisibility(View.VISIBLE);
@@ -406,11 +408,13 @@ public class ProductDetailActivity extends BaseActivity {
 
     private void LoadMoreListener(String id) {
 
+        isLoadingSubstitutes = true;
         APiInterface aPiInterface = ApiClient.getClient().create(APiInterface.class);
         Call<SubstituionResponseDTO> examCategoryResponseDetialCall = aPiInterface.getSubstitutionList(id,limit);
         examCategoryResponseDetialCall.enqueue(new Callback<SubstituionResponseDTO>() {
             @Override
             public void onResponse(Call<SubstituionResponseDTO> call, Response<SubstituionResponseDTO> response) {
+                isLoadingSubstitutes = false;
                 if (response.isSuccessful()) {
                     SubstituionResponseDTO substituionResponseDTO = response.body();
                     // Advances the offset even when the page is empty, so a later call starts
@@ -429,6 +433,7 @@ public class ProductDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SubstituionResponseDTO> call, Throwable t) {
+                isLoadingSubstitutes = false;
                 Toast.makeText(ProductDetailActivity.this, "" + t, Toast.LENGTH_LONG).show();
             }
         });
@@ -550,8 +555,8 @@ public class ProductDetailActivity extends BaseActivity {
 
     /**
      * Fetches another page of substitutes once the scroll view reaches its bottom while scrolling
-     * down. It relies on layoutManage, which exists only after the composition list has been built
-     * in settext. Until then, nothing loads.
+     * down. It relies on subStiLayoutManage, which exists once the first page of substitutes is
+     * shown, and asks for no page while the previous one is still coming.
      */
     public void onLoadmore() {
         binding.mNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -563,15 +568,15 @@ public class ProductDetailActivity extends BaseActivity {
                 // view's height. With a 3000px child in an 1800px view, that is scrollY >= 1200.
                 // Requiring scrollY > oldScrollY keeps upward scrolls from triggering a load.
                 if (scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY) {
-                    if (layoutManage != null && layoutManage.getChildCount() > 0) {
-                        visibleItemCount = layoutManage.getChildCount();
-                        totalItemCount = layoutManage.getItemCount();
+                    if (subStiLayoutManage != null && subStiLayoutManage.getChildCount() > 0) {
+                        visibleItemCount = subStiLayoutManage.getChildCount();
+                        totalItemCount = subStiLayoutManage.getItemCount();
 
-                        pastVisiblesItems = layoutManage.findFirstVisibleItemPosition();
+                        pastVisiblesItems = subStiLayoutManage.findFirstVisibleItemPosition();
 
                         // The last item is on screen when first visible plus visible count reaches
                         // the total. For example, 10 + 5 >= 15.
-                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && !isLoadingSubstitutes) {
                             Log.e(TAG, "onScrollChange:onScrollChange:onScrollChange:onScrollChange:onScrollChange:onScrollChange: ");
                             LoadMoreListener(id);
                         }
