@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Fires one request on every change, including an empty string after clearing;
-                // responses can arrive out of order, so the last to return is the one shown.
+                // responses can arrive out of order, so only the one for the current text is shown.
                 callSuggetions(charSequence.toString());
             }
 
@@ -109,6 +109,9 @@ public class SearchActivity extends BaseActivity {
         ApiClient.getClient().create(APiInterface.class).searchSuggetion(key).enqueue(new Callback<SearchSuggetions>() {
             @Override
             public void onResponse(Call<SearchSuggetions> call, Response<SearchSuggetions> response) {
+                if (!key.equals(binding.edSearch.getText().toString())) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     suggetionItemsList.clear();
                     if (suggetionAdapter != null)
