@@ -74,6 +74,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
      */
     Double Latitude=21.1702,Longitude=72.8311;
     GoogleMap googleMap;
+    Marker marker;
     String apiValue;
     int addressId;
     private GPSTracker gps;
@@ -231,6 +232,11 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
                         "______Longitude==" + Longitude );
             }
             requestedPosition = new LatLng(Latitude, Longitude);
+            // A fix that comes after the map is ready (permission granted later) moves the marker
+            // too, so the saved position is the one shown.
+            if (marker != null) {
+                marker.setPosition(requestedPosition);
+            }
 
             // Relies on googleMap already being set. That holds because this path starts from
             // onMapReady, but a later retry or settings return also reaches it.
@@ -301,24 +307,23 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
         }
     }
     /**
-     * Matches on the lowercased button label rather than the view id. If a translation changes the
-     * label away from "home", "office" or "other", which is left unchanged.
+     * Matches on the checked button itself, so translated labels still set which.
      */
     private void chanegRadiobuttonStatus(RadioGroup group,int checkedId) {
         RadioButton rb = group.findViewById(checkedId);
-        if (rb.getText().toString().toLowerCase().equals("home")) {
+        if (rb == binding.radioHome) {
             which=0;
             binding.radioOffice.setChecked(false);
             binding.radioOther.setChecked(false);
             binding.radioHome.setChecked(true);
         }
-        if (rb.getText().toString().toLowerCase().equals("office")) {
+        if (rb == binding.radioOffice) {
             which=1;
             binding.radioOffice.setChecked(true);
             binding.radioOther.setChecked(false);
             binding.radioHome.setChecked(false);
         }
-        if (rb.getText().toString().toLowerCase().equals("other")) {
+        if (rb == binding.radioOther) {
             which=2;
             binding.radioOffice.setChecked(false);
             binding.radioOther.setChecked(true);
@@ -507,8 +512,8 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
     }
     /**
      * Tries to get a location first, then places the draggable marker at whatever Latitude and
-     * Longitude hold at that point. A GPS fix moves only the camera, not the marker, so the marker
-     * can start at the fallback or edited position while the camera centres on the device.
+     * Longitude hold at that point. A fix that comes later, once the permission is granted, moves
+     * the marker there as well (initialiseNewGPS).
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -517,7 +522,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
         // Taken after ifNetworkConnectedintialiseLocation returns, so it reflects any GPS,
         // preference or edit values already set synchronously.
         requestedPosition = new LatLng(Latitude, Longitude);
-        Marker marker = googleMap.addMarker(new MarkerOptions().position(requestedPosition)
+        marker = googleMap.addMarker(new MarkerOptions().position(requestedPosition)
                 .title("set your Delivery location"));
         marker.setDraggable(true);
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(requestedPosition));

@@ -180,9 +180,11 @@ public class CancelOrderActivity extends BaseActivity {
                     CommunResponse resss = response.body();
 
                     // A successful HTTP response is not enough; the success dialog appears only
-                    // when the body reports "1", and any other value shows nothing.
+                    // when the body reports "1", and any other value shows the server's message.
                     if (resss.getSuccess().equals("1")){
                         showDeleteDialogue();
+                    } else {
+                        showSnack(resss.getMessage());
                     }
 
                 } else {

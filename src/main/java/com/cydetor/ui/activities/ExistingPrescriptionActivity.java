@@ -118,8 +118,8 @@ public class ExistingPrescriptionActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     ExistingPrescriptionResponse dto = response.body();
 
-                    // The list is built only on a successful response; on error or failure the
-                    // list stays empty with no message.
+                    // The list is built only on a successful response; on an error response the
+                    // list stays empty with no message, on a failure a message says so.
                     binding.recHome.setLayoutManager(new LinearLayoutManager(ExistingPrescriptionActivity.this, RecyclerView.VERTICAL, false));
                     adapter = new ParantAdapterForPrescription(ExistingPrescriptionActivity.this, dto.getData(), new ParantAdapterForPrescription.onItemLongCklickListener() {
                         @Override
@@ -199,7 +199,7 @@ public class ExistingPrescriptionActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ExistingPrescriptionResponse> call, Throwable t) {
                 hideProgress();
-
+                Toast.makeText(ExistingPrescriptionActivity.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
 
