@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.*;
 import android.widget.EditText;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
@@ -100,6 +106,51 @@ public class CheckoutJobsTest extends AppTestBase {
         latestDialog().findViewById(R.id.crdMyOrder).performClick();
         MyOrderListActivity orders = next(checkout, MyOrderListActivity.class);
         waitUntil(() -> shows(orders, order.getOrderNumber()));
+    }
+
+    @Test
+    public void pickupPointsLoadOnReturnFromTheNetworkAndTheAppSettings() throws Exception {
+        signIn("9800015008", "Tara");
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        HomeActivity home = startFromLauncher();
+        home.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(home, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        atLocation(21.1420, 72.7712); // next to the Vesu pickup point, but location not allowed yet
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        checkout.findViewById(R.id.relSelfPickUpBackground).performClick();
+        SelectSelfPickupAddressActivity pickup = startNext(SelectSelfPickupAddressActivity.class,
+                shadowOf(checkout).getNextStartedActivityForResult().intent);
+
+        // offline: Settings; back online, the location is asked for; refused, the points come by
+        // the stored position
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowActivity.IntentForResult settings = askedForResult(pickup);
+        shadowOf(net).setActiveNetworkInfo(online);
+        shadowOf(pickup).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        pickup.onRequestPermissionsResult(shadowOf(pickup).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        waitUntil(() -> shows(pickup, "Varachha"));
+
+        // back from the app's settings without allowing it, the dialog asks again; allowed, the
+        // points come nearest to the phone first
+        AlertDialog needed = ShadowAlertDialog.getLatestAlertDialog();
+        needed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(pickup).receiveResult(askedForResult(pickup).intent, Activity.RESULT_CANCELED, null);
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(again != needed && shows(again.getWindow().getDecorView(), "Permission Needed"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(pickup).receiveResult(askedForResult(pickup).intent, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> shows(((ViewGroup) pickup.findViewById(R.id.recSelfSelect)).getChildAt(0), "Vesu"));
     }
 
     @Test
@@ -175,6 +226,7 @@ public class CheckoutJobsTest extends AppTestBase {
         waitUntil(add::isFinishing);
         giveResult(list, ask, add);
         waitUntil(() -> shows(list, "21 Ring Road"));
+        assertTrue(!shows(list, "No address found"));
         DataItem saved = api().getAddressList(token).execute().body().getData().get(0);
         assertEquals("1", saved.getType());
         assertEquals("21.19", saved.getLat());
@@ -201,6 +253,31 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
+    public void addressListsShowNoRowWhenTheReloadAfterAnEditFindsNone() throws Exception {
+        String phone = "9800015007";
+        String token = signIn(phone, "Kiran");
+        atLocation(21.1800, 72.8100);
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        HomeActivity home = startFromLauncher();
+        api().addAddress(token, "Kiran", "", "kiran@mail.com", phone, "3 Hill Road", "0", "Gujarat", "Surat",
+                "72.83", "21.17", "", "395001", "", "india").execute();
+        home.findViewById(R.id.linManageAdd).performClick();
+        editWhileRemovedElsewhere(token, next(home, AddressListActivity.class));
+
+        // the same in checkout's address list
+        api().addAddress(token, "Kiran", "", "kiran@mail.com", phone, "3 Hill Road", "0", "Gujarat", "Surat",
+                "72.83", "21.17", "", "395001", "", "india").execute();
+        home.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(home, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        checkout.findViewById(R.id.crdAddressHolder).performClick();
+        editWhileRemovedElsewhere(token, startNext(SelectAddressForPrescriptionActivity.class,
+                shadowOf(checkout).getNextStartedActivityForResult().intent));
+    }
+
+    @Test
     public void payConfirmedOrdersWithWalletAndCashOnDelivery() throws Exception {
         String main = "9800015003";
         String token = signInWithWallet(main, "Meera"); // 20 in the wallet
@@ -223,6 +300,8 @@ public class CheckoutJobsTest extends AppTestBase {
         detail.pause().resume();
         waitUntil(() -> shows(detail.get(), "Payment Done"));
         assertTrue(shows(detail.get(), "Paid via Wallet"));
+        detail.get().findViewById(R.id.txtPayment).performClick(); // the paid label opens no payment again
+        assertEquals(null, startedScreen(detail.get()));
         Data paid = api().getMyOrderDetail(token, first).execute().body().getData();
         assertEquals("paid", paid.getPaymentStatus());
         assertEquals("18", paid.getTotal_recived());
@@ -436,11 +515,37 @@ public class CheckoutJobsTest extends AppTestBase {
         return detail;
     }
 
+    /**
+     * Saves an edit of the list's only address while another phone deletes it, so the list's
+     * reload finds none: the placeholder says so and no row of it is left.
+     */
+    private static void editWhileRemovedElsewhere(String token, Activity list) throws Exception {
+        waitUntil(() -> shows(list, "3 Hill Road"));
+        row(list, "3 Hill Road").findViewById(R.id.imgEdit).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(list).getNextStartedActivityForResult();
+        AddAddressActivity edit = startNext(AddAddressActivity.class, ask.intent);
+        edit.findViewById(R.id.crdSaveAddress).performClick();
+        waitUntil(edit::isFinishing);
+        api().deleteAddress(token, "" + api().getAddressList(token).execute().body().getData().get(0).getId()).execute();
+        giveResult(list, ask, edit);
+        waitUntil(() -> shows(list, "No address found"));
+        assertTrue(!shows(list, "3 Hill Road"));
+    }
+
     private static WalletActivity openPay(MyOrderDetailActivity detail, String balance) {
         detail.findViewById(R.id.txtPayment).performClick();
         WalletActivity wallet = next(detail, WalletActivity.class);
         waitUntil(() -> text(wallet, R.id.txtWalletBalance).contains(balance));
         return wallet;
+    }
+
+    /** The next screen started for a result; plain starts and permission requests are passed over. */
+    private static ShadowActivity.IntentForResult askedForResult(Activity from) {
+        ShadowActivity.IntentForResult ask = shadowOf(from).getNextStartedActivityForResult();
+        while (ask.requestCode < 0 || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent.getAction())) {
+            ask = shadowOf(from).getNextStartedActivityForResult();
+        }
+        return ask;
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
