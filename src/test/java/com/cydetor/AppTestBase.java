@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
 import com.cydetor.model.RegistrationDTO;
@@ -32,8 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -187,16 +191,14 @@ public abstract class AppTestBase {
      * a RecyclerView does when it recycles a row; returns the holder's view.
      */
     @SuppressWarnings("unchecked")
-    protected static View rebindRow(androidx.recyclerview.widget.RecyclerView list, int from, int to) {
+    protected static View rebindRow(RecyclerView list, int from, int to) {
         try {
-            java.lang.reflect.Field adapter = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("adapter");
-            java.lang.reflect.Field holders = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("holders");
+            Field adapter = RecyclerView.class.getDeclaredField("adapter");
+            Field holders = RecyclerView.class.getDeclaredField("holders");
             adapter.setAccessible(true);
             holders.setAccessible(true);
-            androidx.recyclerview.widget.RecyclerView.ViewHolder holder =
-                    ((java.util.List<androidx.recyclerview.widget.RecyclerView.ViewHolder>) holders.get(list)).get(from);
-            ((androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) adapter.get(list))
-                    .onBindViewHolder(holder, to);
+            RecyclerView.ViewHolder holder = ((List<RecyclerView.ViewHolder>) holders.get(list)).get(from);
+            ((RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter.get(list)).onBindViewHolder(holder, to);
             return holder.itemView;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

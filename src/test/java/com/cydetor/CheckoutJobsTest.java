@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Locale;
 
 /** J9 cart and checkout, J12 addresses, J16 paying for a confirmed order. */
 public class CheckoutJobsTest extends AppTestBase {
@@ -180,7 +181,7 @@ public class CheckoutJobsTest extends AppTestBase {
 
     @Test
     public void checkoutRowReboundToADiscountedItemShowsItsTwoPrices() throws Exception {
-        signIn("9800015007", "Lata");
+        signIn("9800015010", "Lata");
         HomeActivity home = startFromLauncher();
         waitUntil(() -> shows(home, "Dolo 650 Tablet"));
         openProduct(home, "Dolo 650 Tablet").findViewById(R.id.crdAddToStock).performClick();
@@ -376,8 +377,27 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
+    public void cartAndCheckoutTotalInACommaLocale() throws Exception {
+        signIn("9800015009", "Greta");
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // writes 108,00
+        try {
+            HomeActivity home = startFromLauncher();
+            home.findViewById(R.id.imgCart).performClick();
+            CartActivity cart = next(home, CartActivity.class);
+            assertTrue(text(cart, R.id.txtTotal).contains("148.00")); // 108 and 40 delivery
+            cart.findViewById(R.id.btnCheckout).performClick();
+            assertEquals("148", text(next(cart, CheckOutActivity.class), R.id.txtMainTotal));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void confirmAgainAfterAFailedOrderCallSendsEachLineOnce() throws Exception {
-        String phone = "9800015007";
+        String phone = "9800015011";
         String token = signIn(phone, "Ravi");
         api().addAddress(token, "Ravi", "", "ravi@mail.com", phone, "7 Hill Road", "0", "Gujarat", "Surat",
                 "72.83", "21.17", "", "395001", "", "india").execute();

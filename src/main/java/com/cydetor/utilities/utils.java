@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONException;
@@ -245,11 +246,11 @@ public class utils {
     }
 
     /**
-     * Formats to two decimals, for example "12.5" becomes "12.50". The default locale decides the
-     * decimal mark. Text that is not a number throws NumberFormatException.
+     * Formats to two decimals, for example "12.5" becomes "12.50", always with a dot, as callers
+     * parse the result back. Text that is not a number throws NumberFormatException.
      */
     public static String getStringFormatFromFloat(String num){
-        return String.format("%.02f",Float.parseFloat(num));
+        return String.format(Locale.US, "%.02f",Float.parseFloat(num));
     }
 
     public static void showSnackBar(String msg, RelativeLayout relativeLayout, Context context){
