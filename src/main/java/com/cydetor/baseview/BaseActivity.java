@@ -84,6 +84,8 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void OpenPopUpForLogin(Context context){
         dialog.setContentView(R.layout.dialog_user_login_or_not);
+        // Back closes the prompt, also after the spinner made the shared dialog non-cancelable.
+        dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
 
         // Window sizing has to happen after setContentView. Otherwise the layout params can be
