@@ -112,13 +112,9 @@ public class CheckoutJobsTest extends AppTestBase {
     @Test
     public void pickupPointsLoadOnReturnFromTheNetworkAndTheAppSettings() throws Exception {
         signIn("9800015008", "Tara");
-        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
-                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        addCandidCream();
         HomeActivity home = startFromLauncher();
-        home.findViewById(R.id.imgCart).performClick();
-        CartActivity cart = next(home, CartActivity.class);
-        cart.findViewById(R.id.btnCheckout).performClick();
-        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        CheckOutActivity checkout = checkoutFrom(home);
         atLocation(21.1420, 72.7712); // next to the Vesu pickup point, but location not allowed yet
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -187,10 +183,7 @@ public class CheckoutJobsTest extends AppTestBase {
         openProduct(home, "Dolo 650 Tablet").findViewById(R.id.crdAddToStock).performClick();
         ProductDetailActivity calpol = openProduct(home, "Calpol 500mg Tablet");
         calpol.findViewById(R.id.crdAddToStock).performClick();
-        calpol.findViewById(R.id.imgCart).performClick();
-        CartActivity cart = next(calpol, CartActivity.class);
-        cart.findViewById(R.id.btnCheckout).performClick();
-        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        CheckOutActivity checkout = checkoutFrom(calpol);
 
         // The row made for Dolo, sold at its MRP, rebound to Calpol shows its price and struck MRP.
         View row = rebindRow(checkout.findViewById(R.id.recNonRequirePris), 0, 1);
@@ -258,8 +251,7 @@ public class CheckoutJobsTest extends AppTestBase {
         String phone = "9800015007";
         String token = signIn(phone, "Kiran");
         atLocation(21.1800, 72.8100);
-        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
-                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        addCandidCream();
         HomeActivity home = startFromLauncher();
         api().addAddress(token, "Kiran", "", "kiran@mail.com", phone, "3 Hill Road", "0", "Gujarat", "Surat",
                 "72.83", "21.17", "", "395001", "", "india").execute();
@@ -269,10 +261,7 @@ public class CheckoutJobsTest extends AppTestBase {
         // the same in checkout's address list
         api().addAddress(token, "Kiran", "", "kiran@mail.com", phone, "3 Hill Road", "0", "Gujarat", "Surat",
                 "72.83", "21.17", "", "395001", "", "india").execute();
-        home.findViewById(R.id.imgCart).performClick();
-        CartActivity cart = next(home, CartActivity.class);
-        cart.findViewById(R.id.btnCheckout).performClick();
-        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
+        CheckOutActivity checkout = checkoutFrom(home);
         checkout.findViewById(R.id.crdAddressHolder).performClick();
         editWhileRemovedElsewhere(token, startNext(SelectAddressForPrescriptionActivity.class,
                 shadowOf(checkout).getNextStartedActivityForResult().intent));
@@ -322,8 +311,7 @@ public class CheckoutJobsTest extends AppTestBase {
 
     @Test
     public void cartAsksForLoginRefusesUnknownCouponsAndChargesDeliveryBelowTheLimit() throws Exception {
-        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
-                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        addCandidCream();
         HomeActivity home = startFromLauncher();
         home.findViewById(R.id.imgCart).performClick();
         CartActivity cart = next(home, CartActivity.class);
@@ -358,13 +346,7 @@ public class CheckoutJobsTest extends AppTestBase {
         CheckOutActivity checkout = next(cart, CheckOutActivity.class);
         checkout.findViewById(R.id.crdCheckOut).performClick();
         assertTrue(shows(checkout, "Select Address"));
-        checkout.findViewById(R.id.crdAddressHolder).performClick();
-        ShadowActivity.IntentForResult ask = shadowOf(checkout).getNextStartedActivityForResult();
-        SelectAddressForPrescriptionActivity select = startNext(SelectAddressForPrescriptionActivity.class, ask.intent);
-        waitUntil(() -> shows(select, "5 Lake View"));
-        row(select, "5 Lake View").findViewById(R.id.relClickEvent).performClick();
-        select.findViewById(R.id.crdContinue).performClick();
-        giveResult(checkout, ask, select);
+        chooseAddress(checkout, "5 Lake View");
         assertEquals("40", text(checkout, R.id.txtDeliveryCharge));
         assertEquals("98", text(checkout, R.id.txtMainTotal));
         checkout.findViewById(R.id.crdCheckOut).performClick();
@@ -379,8 +361,7 @@ public class CheckoutJobsTest extends AppTestBase {
     @Test
     public void cartAndCheckoutTotalInACommaLocale() throws Exception {
         signIn("9800015009", "Greta");
-        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
-                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        addCandidCream();
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY); // writes 108,00
         try {
@@ -401,20 +382,10 @@ public class CheckoutJobsTest extends AppTestBase {
         String token = signIn(phone, "Ravi");
         api().addAddress(token, "Ravi", "", "ravi@mail.com", phone, "7 Hill Road", "0", "Gujarat", "Surat",
                 "72.83", "21.17", "", "395001", "", "india").execute();
-        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
-                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+        addCandidCream();
         HomeActivity home = startFromLauncher();
-        home.findViewById(R.id.imgCart).performClick();
-        CartActivity cart = next(home, CartActivity.class);
-        cart.findViewById(R.id.btnCheckout).performClick();
-        CheckOutActivity checkout = next(cart, CheckOutActivity.class);
-        checkout.findViewById(R.id.crdAddressHolder).performClick();
-        ShadowActivity.IntentForResult ask = shadowOf(checkout).getNextStartedActivityForResult();
-        SelectAddressForPrescriptionActivity select = startNext(SelectAddressForPrescriptionActivity.class, ask.intent);
-        waitUntil(() -> shows(select, "7 Hill Road"));
-        row(select, "7 Hill Road").findViewById(R.id.relClickEvent).performClick();
-        select.findViewById(R.id.crdContinue).performClick();
-        giveResult(checkout, ask, select);
+        CheckOutActivity checkout = checkoutFrom(home);
+        chooseAddress(checkout, "7 Hill Road");
 
         String url = System.getProperty("cydetor.api.url");
         try (ServerSocket closed = new ServerSocket(0)) {
@@ -566,6 +537,31 @@ public class CheckoutJobsTest extends AppTestBase {
             ask = shadowOf(from).getNextStartedActivityForResult();
         }
         return ask;
+    }
+
+    /** A cart of one Candid Cream (108, MRP 120), as the product screen adds it. */
+    private static void addCandidCream() {
+        new MyDatabase(RuntimeEnvironment.getApplication()).addRecordtoCartTale(null, RuntimeEnvironment.getApplication(),
+                "Candid Cream", "Tube of 20 g", "13", "108", "0", "1", "120", "10", "0");
+    }
+
+    /** Opens the cart from a screen's cart icon and goes on to checkout. */
+    private static CheckOutActivity checkoutFrom(Activity screen) {
+        screen.findViewById(R.id.imgCart).performClick();
+        CartActivity cart = next(screen, CartActivity.class);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        return next(cart, CheckOutActivity.class);
+    }
+
+    /** Picks the address on checkout's address screen and hands it back to checkout. */
+    private static void chooseAddress(CheckOutActivity checkout, String street) {
+        checkout.findViewById(R.id.crdAddressHolder).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(checkout).getNextStartedActivityForResult();
+        SelectAddressForPrescriptionActivity select = startNext(SelectAddressForPrescriptionActivity.class, ask.intent);
+        waitUntil(() -> shows(select, street));
+        row(select, street).findViewById(R.id.relClickEvent).performClick();
+        select.findViewById(R.id.crdContinue).performClick();
+        giveResult(checkout, ask, select);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -70,8 +70,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         HomeActivity home = startFromLauncher();
 
         // camera, home delivery
-        click(home, R.id.crdPrescriptionHolder);
-        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
+        UploadPrescriptionActivity upload = openUpload(home);
         takePhoto(upload);
         assertEquals(1, ((RecyclerView) upload.findViewById(R.id.recPrescriptionImage)).getChildCount());
         ((EditText) upload.findViewById(R.id.edPrescription)).setText("Monthly refill");
@@ -90,19 +89,8 @@ public class PrescriptionJobsTest extends AppTestBase {
         home = startNext(HomeActivity.class, startedScreen(orders));
 
         // the earlier upload again, self pickup
-        click(home, R.id.crdPrescriptionHolder);
-        upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
-        click(upload, R.id.txtUploadPrescription);
-        ShadowDialog.getLatestDialog().findViewById(R.id.relEx).performClick();
-        Intent pick = nextForResult(upload).intent;
-        ExistingPrescriptionActivity existing = Robolectric.buildActivity(ExistingPrescriptionActivity.class, pick).setup().get();
-        RecyclerView days = existing.findViewById(R.id.recHome);
-        waitUntil(() -> days.getChildCount() > 0);
-        RecyclerView images = days.getChildAt(0).findViewById(R.id.recHome);
-        assertEquals(1, images.getChildCount());
-        images.getChildAt(0).findViewById(R.id.img).performLongClick();
-        click(existing, R.id.crdContinue);
-        shadowOf(upload).receiveResult(pick, shadowOf(existing).getResultCode(), shadowOf(existing).getResultIntent());
+        upload = openUpload(home);
+        chooseEarlier(upload, 1);
         RecyclerView picked = upload.findViewById(R.id.recPrescriptionImage);
         waitUntil(() -> picked.getChildCount() == 1);
         click(upload, R.id.crdLogin);
@@ -129,8 +117,7 @@ public class PrescriptionJobsTest extends AppTestBase {
     public void galleryOffersTheSharedPhotosAndAddsThePickedOne() throws Exception {
         signIn("9811000014", "Lata Sen");
         HomeActivity home = startFromLauncher();
-        click(home, R.id.crdPrescriptionHolder);
-        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
+        UploadPrescriptionActivity upload = openUpload(home);
         click(upload, R.id.txtUploadPrescription);
         ShadowDialog.getLatestDialog().findViewById(R.id.relGalary).performClick();
         Intent pick = nextForResult(upload).intent;
@@ -152,19 +139,8 @@ public class PrescriptionJobsTest extends AppTestBase {
         assertTrue(api().uploadPrescriptions("0", "1.0.31", token, "{\"address\":{\"address\":\"1\"},\"self_pickup\":\"1\"}",
                 "", "1", Arrays.asList(photo, pdf)).execute().isSuccessful());
         HomeActivity home = startFromLauncher();
-        click(home, R.id.crdPrescriptionHolder);
-        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
-        click(upload, R.id.txtUploadPrescription);
-        ShadowDialog.getLatestDialog().findViewById(R.id.relEx).performClick();
-        Intent pick = nextForResult(upload).intent;
-        ExistingPrescriptionActivity existing = Robolectric.buildActivity(ExistingPrescriptionActivity.class, pick).setup().get();
-        RecyclerView days = existing.findViewById(R.id.recHome);
-        waitUntil(() -> days.getChildCount() > 0);
-        RecyclerView images = days.getChildAt(0).findViewById(R.id.recHome);
-        images.getChildAt(0).findViewById(R.id.img).performLongClick(); // the PDF, newest first
-        images.getChildAt(1).findViewById(R.id.img).performLongClick();
-        click(existing, R.id.crdContinue);
-        shadowOf(upload).receiveResult(pick, shadowOf(existing).getResultCode(), shadowOf(existing).getResultIntent());
+        UploadPrescriptionActivity upload = openUpload(home);
+        chooseEarlier(upload, 2); // the PDF and the photo
         // the images are fetched one after the other: once the photo shows, the PDF has been read
         RecyclerView picked = upload.findViewById(R.id.recPrescriptionImage);
         waitUntil(() -> picked.getChildCount() > 0 && ((ImageView) picked.getChildAt(picked.getChildCount() - 1)
@@ -251,8 +227,7 @@ public class PrescriptionJobsTest extends AppTestBase {
         HomeActivity home = startFromLauncher();
 
         // prescription order: no image, more than four, no address, no pickup point
-        click(home, R.id.crdPrescriptionHolder);
-        UploadPrescriptionActivity upload = startNext(UploadPrescriptionActivity.class, startedScreen(home));
+        UploadPrescriptionActivity upload = openUpload(home);
         click(upload, R.id.crdLogin);
         assertEquals("Upload Prescription", snack(upload));
         assertNull(startedScreen(upload));
@@ -323,6 +298,32 @@ public class PrescriptionJobsTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "CYD"));
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the upload screen from home's prescription card. */
+    private static UploadPrescriptionActivity openUpload(HomeActivity home) {
+        click(home, R.id.crdPrescriptionHolder);
+        return startNext(UploadPrescriptionActivity.class, startedScreen(home));
+    }
+
+    /**
+     * Picks every image of the newest day on the earlier-uploads screen, which holds count of
+     * them, and hands them back to the upload screen.
+     */
+    private static void chooseEarlier(UploadPrescriptionActivity upload, int count) {
+        click(upload, R.id.txtUploadPrescription);
+        ShadowDialog.getLatestDialog().findViewById(R.id.relEx).performClick();
+        Intent pick = nextForResult(upload).intent;
+        ExistingPrescriptionActivity existing = Robolectric.buildActivity(ExistingPrescriptionActivity.class, pick).setup().get();
+        RecyclerView days = existing.findViewById(R.id.recHome);
+        waitUntil(() -> days.getChildCount() > 0);
+        RecyclerView images = days.getChildAt(0).findViewById(R.id.recHome);
+        assertEquals(count, images.getChildCount());
+        for (int i = 0; i < count; i++) {
+            images.getChildAt(i).findViewById(R.id.img).performLongClick();
+        }
+        click(existing, R.id.crdContinue);
+        shadowOf(upload).receiveResult(pick, shadowOf(existing).getResultCode(), shadowOf(existing).getResultIntent());
     }
 
     /** Plays the camera: writes a small PNG into the file the app handed it, and returns OK. */
