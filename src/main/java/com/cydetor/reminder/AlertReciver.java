@@ -22,13 +22,11 @@ public class AlertReciver extends BroadcastReceiver {
         intent1.putExtra("tebletUniquieId", intent.getStringExtra("tebletUniquieId"));
         intent1.putExtra("tabName", intent.getStringExtra("tabName"));
         Log.e(TAG, "onReceive: "+intent.getStringExtra("tebletUniquieId") );
-        // Every broadcast but boot starts the service here; boot starts it once, below.
+        // Every broadcast but boot, an alarm intent without an action among them, starts the
+        // service here; boot starts it once, below.
         if (!"android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
             context.startService(intent1);
-        }
-
-        // An alarm intent without an action is no boot broadcast.
-        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())){
+        } else {
             // On boot the service is started with the boot broadcast's extras.
             Intent startIntent = new Intent(context, MyIntentService.class);
             startIntent.putExtra("instructions", intent.getStringExtra("instructions"));
