@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cydetor.BR;
 import com.cydetor.R;
 import com.cydetor.model.CategoriesItem;
 
@@ -74,7 +75,7 @@ public class CellCategoryPageHolderBindingImpl extends CellCategoryPageHolderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.cat == variableId) {
             setCat((CategoriesItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class CellCategoryPageHolderBindingImpl extends CellCategoryPageHolderBin
             // Bit 0x1 marks the category as changed and is cleared in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cat);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cydetor.BR;
 import com.cydetor.R;
 import com.cydetor.model.ProductDataItem;
 
@@ -83,7 +84,7 @@ public class CellNewProductBindBindingImpl extends CellNewProductBindBinding  {
         boolean variableSet = true;
         // Variable id 2 is the data item; any other id returns false so the caller can try other
         // bindings.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             // A value of the wrong type fails here with a class cast.
             setData((ProductDataItem) variable);
         }
@@ -99,7 +100,7 @@ public class CellNewProductBindBindingImpl extends CellNewProductBindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
