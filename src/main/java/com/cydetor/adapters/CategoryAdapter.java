@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.cydetor.BR;
 import com.cydetor.R;
 import com.cydetor.databinding.CellCategoryPageHolderBinding;
 import com.cydetor.model.CategoriesItem;
@@ -112,9 +113,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             super(binding.getRoot());
             this.binding = binding;
         }
-        public void bind(CategoriesItem obj) {
+        public void bind(CategoriesItem category) {
             // generated binding variable id for the category item
-            binding.setVariable(1,obj);
+            binding.setVariable(BR.cat,category);
             binding.executePendingBindings();
         }
     }
