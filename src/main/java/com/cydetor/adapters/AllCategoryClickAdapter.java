@@ -70,7 +70,7 @@ public class AllCategoryClickAdapter extends RecyclerView.Adapter<AllCategoryCli
         // another product's image.
         if (data.getImage().size() > 0) {
             Glide.with(context)
-                    .load((data.getImage().get(0)))
+                    .load(data.getImage().get(0))
                     .placeholder(context.getResources().getDrawable(R.drawable.place))
                     .into(holder.imgPharmacy);
         } else {

@@ -74,9 +74,9 @@ public class CartQuickAddAdapter extends RecyclerView.Adapter<CartQuickAddAdapte
 
         // Assumes the image list has at least one entry; an empty list throws. An empty path loads
         // the placeholder, so a recycled image never stays.
-        if (!TextUtils.isEmpty((CharSequence) item.getImage().get(0))) {
+        if (!TextUtils.isEmpty(item.getImage().get(0))) {
 
-            Glide.with(context).load((String) item.getImage().get(0)).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
+            Glide.with(context).load(item.getImage().get(0)).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
         } else {
             Glide.with(context).load(R.drawable.place).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
         }

@@ -60,8 +60,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             binding = DataBindingUtil.bind(view);
             binding.relBackGroundCategory.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             ViewGroup.LayoutParams params = binding.imgPharmacy.getLayoutParams();
-            params.height = (int) layoutParams.height/2;
-            params.width = (int) layoutParams.height/2;
+            params.height = layoutParams.height/2;
+            params.width = layoutParams.height/2;
             binding.imgPharmacy.setLayoutParams(params);
             return new ViewHolder(binding);
         }else{

@@ -59,7 +59,7 @@ public class OfferChildAdapter extends RecyclerView.Adapter<OfferChildAdapter.Vi
         // holder never keeps another product's image; a null image list throws.
         if (list.get(i).getProduct_images().size() != 0) {
             Glide.with(context).
-                    load((String) list.get(i).getProduct_images().get(0)).
+                    load(list.get(i).getProduct_images().get(0)).
                     placeholder(context.getResources().getDrawable(R.drawable.place)).into(viewholder.imgProduct);
         } else {
             Glide.with(context).

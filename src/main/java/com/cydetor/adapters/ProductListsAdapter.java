@@ -77,7 +77,7 @@ public class ProductListsAdapter extends RecyclerView.Adapter<ProductListsAdapte
         // With no image the placeholder is loaded, so a recycled row never keeps the previous
         // product's picture.
         if (productItem.getImage() != null && productItem.getImage().size() > 0) {
-            Glide.with(context).load((String) productItem.getImage().get(0)).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
+            Glide.with(context).load(productItem.getImage().get(0)).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
         } else {
             Glide.with(context).load(R.drawable.place).placeholder(context.getResources().getDrawable(R.drawable.place)).into(holder.imgPharmacy);
         }

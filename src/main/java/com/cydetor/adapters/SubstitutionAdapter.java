@@ -75,7 +75,7 @@ public class SubstitutionAdapter extends RecyclerView.Adapter<SubstitutionAdapte
         holder.txtDescription.setText(list.get(position).getPackage_per_unit());
         // When the two prices are equal, the original price is hidden; otherwise it is shown, so
         // a recycled row never hides a real discount.
-        if ((list.get(position).getPrice()).equals(list.get(position).getDiscountPrice())) {
+        if (list.get(position).getPrice().equals(list.get(position).getDiscountPrice())) {
             holder.txtOriginalPrice.setVisibility(View.INVISIBLE);
         } else {
             holder.txtOriginalPrice.setVisibility(View.VISIBLE);
