@@ -65,9 +65,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
     public void onBindViewHolder(MyOrderAdapter.ViewHolder holder, int i) {
         holder.txtOrderId.setText(list.get(i).getOrderNumber());
         AppCompatTextView txt = holder.txtInProgresss;
-        String status = list.get(i).getOrderStatus();
         // A null status throws here, because switching on a String calls hashCode on it.
-        switch (status) {
+        switch (list.get(i).getOrderStatus()) {
             case "New":
                 txt.setText(utils.getDefaultLanguageText(context.getString(R.string.waiting)));
                 break;

@@ -92,8 +92,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
 
         timeSlots.clear();
         Cursor cursor = database.readAllTimeSlot(timeStatId);
-        int count = cursor.getCount();
-        if (count != 0) {
+        if (cursor.getCount() != 0) {
             Medicine medicine = null;
             while (cursor.moveToNext()) {
                 String slotId = cursor.getString(cursor.getColumnIndex("timeSlotId"));

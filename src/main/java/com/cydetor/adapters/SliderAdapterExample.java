@@ -49,8 +49,7 @@ public class SliderAdapterExample extends
     @Override
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
         // A null parent means the layout params from img_slider's root are not applied.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.img_slider, null);
-        return new SliderAdapterVH(inflate);
+        return new SliderAdapterVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.img_slider, null));
     }
 
     @Override

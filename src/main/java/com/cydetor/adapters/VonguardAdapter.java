@@ -33,8 +33,7 @@ public class VonguardAdapter extends RecyclerView.Adapter<VonguardAdapter.MyOrde
     public MyOrderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; true would add the
         // view to parent twice.
-        MyOrderHolder myOrderHolder = new MyOrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_order_history, parent, false));
-        return myOrderHolder;
+        return new MyOrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_order_history, parent, false));
     }
 
     @Override

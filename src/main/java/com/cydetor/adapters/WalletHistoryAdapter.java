@@ -55,8 +55,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
     @Override
     public WalletHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        WalletHolder walletHolder = new WalletHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_wallet_history, parent, false));
-        return walletHolder;
+        return new WalletHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_wallet_history, parent, false));
     }
 
     @Override
