@@ -31,8 +31,8 @@ public class AllCategoryClickAdapter extends RecyclerView.Adapter<AllCategoryCli
      * Appends a page and clears isLoading, which reopens the load-more trigger in
      * onBindViewHolder. Passing an empty page still clears the flag.
      */
-    public void loadData(List<AllCategoryClickHome.Data> list1) {
-        dataList.addAll(list1);
+    public void loadData(List<AllCategoryClickHome.Data> list) {
+        dataList.addAll(list);
         notifyDataSetChanged();
         isLoading = false;
     }

@@ -86,13 +86,13 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder2>
      * Quantity must be a whole-number string; "1.5" or an empty string throws
      * NumberFormatException. Example: qty "3", price "12.5" gives "37.50".
      */
-    public String getValueAccordingQuantity(String s,String price){
+    public String getValueAccordingQuantity(String quantity,String price){
 
 
-        Double price1= Double.valueOf(price);
+        Double unitPrice= Double.valueOf(price);
 
-        int qty=Integer.parseInt(s);
-        Double priceQtyWise=price1*qty;
+        int qty=Integer.parseInt(quantity);
+        Double priceQtyWise=unitPrice*qty;
 
         Log.e("TAG","getValueAccordingQuantity: "+priceQtyWise);
         // Uses the default locale, so the decimal separator may be a comma on some devices.

@@ -72,18 +72,18 @@ public class CartAdapterForMyOrderDetail extends RecyclerView.Adapter<CartAdapte
         }
 
     }
-    public String getValueAccordingQuantity(String s,String price){
+    public String getValueAccordingQuantity(String quantity,String price){
 
         int qty=0;
         // decimal quantities are rounded to the nearest whole number
-        if (s.contains(".")){
-           qty=Math.round(Float.parseFloat(s));
+        if (quantity.contains(".")){
+           qty=Math.round(Float.parseFloat(quantity));
         }else{
-            qty=Integer.parseInt(s);
+            qty=Integer.parseInt(quantity);
         }
 
-        Double price1= Double.valueOf(price);
-        Double priceQtyWise=price1*qty;
+        Double unitPrice= Double.valueOf(price);
+        Double priceQtyWise=unitPrice*qty;
 
         Log.e("TAG","getValueAccordingQuantity: "+priceQtyWise);
         return String.format("%.2f",priceQtyWise);

@@ -84,11 +84,11 @@ public class CheckoutProductDetailAdapter extends RecyclerView.Adapter<CheckoutP
      * Quantity must be an integer string, unlike the order-detail adapter, which rounds decimals.
      * Example: "2" times "4.10" gives "8.20".
      */
-    public String getValueAccordingQuantity(String s,String price){
+    public String getValueAccordingQuantity(String quantity,String price){
 
-        Double price1= Double.valueOf(price);
-        int qty=Integer.parseInt(s);
-        Double priceQtyWise=price1*qty;
+        Double unitPrice= Double.valueOf(price);
+        int qty=Integer.parseInt(quantity);
+        Double priceQtyWise=unitPrice*qty;
 
         Log.e("TAG","getValueAccordingQuantity: "+priceQtyWise);
         return String.format("%.2f",priceQtyWise);

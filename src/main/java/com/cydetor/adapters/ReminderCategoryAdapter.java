@@ -29,7 +29,7 @@ public class ReminderCategoryAdapter extends RecyclerView.Adapter<ReminderCatego
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_reminder_category,parent,false));
     }
 
