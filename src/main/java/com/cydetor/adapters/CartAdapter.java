@@ -118,10 +118,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
     public String getValueAccordingQuantity(String Qty, String priceValue) {
         // Throws NumberFormatException if price is not numeric or Qty is not an integer; a
         // quantity such as "2.0" fails parseInt.
-        double firstSeatPrice = Double.valueOf(priceValue).doubleValue();
+        double unitPrice = Double.valueOf(priceValue).doubleValue();
         int multiplyValue = Integer.parseInt(Qty);
         // Example: price "12.5" and Qty "3" give 37.5, formatted as "37.50".
-        double finalPriceAccordingQuantity = firstSeatPrice * multiplyValue;
+        double finalPriceAccordingQuantity = unitPrice * multiplyValue;
         // Uses the default locale, so the decimal separator may be a comma on some devices.
         return String.format("%.2f", finalPriceAccordingQuantity);
     }

@@ -33,10 +33,10 @@ public class ChidldAdapterForPresription extends RecyclerView.Adapter<ChidldAdap
 
     public interface onLongClickImage {
         /**
-         * pos is the adapter position captured at bind time; itemView is the overlay image of that
+         * pos is the adapter position captured at bind time; overlayView is the overlay image of that
          * cell, not the tapped image.
          */
-        void onImageLongclick(int pos, ImageView itemView);
+        void onImageLongclick(int pos, ImageView overlayView);
 
         void onImageClick(int pos);
     }
