@@ -31,8 +31,8 @@ public class AllCategoryClickAdapter extends RecyclerView.Adapter<AllCategoryCli
      * Appends a page and clears isLoading, which reopens the load-more trigger in
      * onBindViewHolder. Passing an empty page still clears the flag.
      */
-    public void loadData(List<AllCategoryClickHome.Data> list1) {
-        dataList.addAll(list1);
+    public void loadData(List<AllCategoryClickHome.Data> list) {
+        dataList.addAll(list);
         notifyDataSetChanged();
         isLoading = false;
     }
@@ -70,7 +70,7 @@ public class AllCategoryClickAdapter extends RecyclerView.Adapter<AllCategoryCli
         // another product's image.
         if (data.getImage().size() > 0) {
             Glide.with(context)
-                    .load((data.getImage().get(0)))
+                    .load(data.getImage().get(0))
                     .placeholder(context.getResources().getDrawable(R.drawable.place))
                     .into(holder.imgPharmacy);
         } else {
