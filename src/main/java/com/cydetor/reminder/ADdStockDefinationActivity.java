@@ -196,18 +196,18 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
             // The adapter is rebuilt on every pass. A non-numeric count is caught and simply
             // leaves the list empty.
             for (int x = 0; x < Integer.parseInt(slotCounter); x++) {
-                String ss;
-                String type = "";
+                String leadingZero;
+                String slotTime = "";
                 // Adds a leading zero for hours 1 to 9. Slots run from "01:00 AM" hourly, and the
                 // dialog caps the count at 12, so "12:00 AM" is the highest.
                 if (x > 8) {
-                    ss = "";
+                    leadingZero = "";
                 } else {
-                    ss = "0";
+                    leadingZero = "0";
                 }
 
-                type = ss + (x + 1) + ":00 AM";
-                timeDefination.add(new Medicine(type, "", false, getTimStemp()));
+                slotTime = leadingZero + (x + 1) + ":00 AM";
+                timeDefination.add(new Medicine(slotTime, "", false, getTimStemp()));
                 timeSlotAdapter = new TimeSlotAdapter(this, timeDefination);
                 binding.recTimeSlots.setAdapter(timeSlotAdapter);
             }
@@ -265,7 +265,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
         mTimePicker.show();
     }
 
-    private void setDateTimeField(int i_) {
+    private void setDateTimeField(int dateField) {
 
         final SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
@@ -276,7 +276,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
             // but only the date is formatted.
             newDate.set(year, monthOfYear, dayOfMonth);
 
-            if (i_ == 1) {
+            if (dateField == 1) {
                 binding.edStartDate.setText(sdf.format(newDate.getTime()));
             } else {
                 binding.edEndDate.setText(sdf.format(newDate.getTime()));
@@ -310,9 +310,9 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
             // The async save is started but not awaited before navigation clears this task.
             new MyThred(this).execute();
 
-            Intent intent_ = new Intent(this, HomeActivity.class);
-            intent_.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent_);
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
         }
     }
 
