@@ -291,7 +291,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
 
     private void validations() {
 
-        if (isAnyRepeatSelected()) {
+        if (isNoRepeatSelected()) {
             showSnaack(getString(R.string.select_repet_in_day));
         } else if (binding.edStock.getText().toString().trim().length() == 0) {
             showSnaack(getString(R.string.total_tablet_in_stock_cant_be_blanck));
@@ -321,8 +321,8 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
     }
 
     // Returns true when no repeat option has been selected yet.
-    private boolean isAnyRepeatSelected() {
-        boolean isSelected = false;
+    private boolean isNoRepeatSelected() {
+        boolean noneSelected = false;
         int counter = 0;
         for (int x = 0; x < repeatList.size(); x++) {
             if (repeatList.get(x).isSelected) {
@@ -331,9 +331,9 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
         }
 
         if (counter == 0) {
-            isSelected = true;
+            noneSelected = true;
         }
-        return isSelected;
+        return noneSelected;
     }
 
     /**
