@@ -389,11 +389,10 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
         for (int x = 0; x < timeDefination.size(); x++) {
             // Slot names set in the time picker are not zero-padded (for example "7:5 PM"). They
             // only parse here if DATEFORMAT accepts single-digit fields.
-            manageDates(Integer.parseInt(String.valueOf(binding.edHowManyDays.getText().toString().trim())), binding.edStartDate.getText().toString() + " " + timeDefination.get(x).getName());
+            manageDates(Integer.parseInt(binding.edHowManyDays.getText().toString().trim()), binding.edStartDate.getText().toString() + " " + timeDefination.get(x).getName());
         }
 
 
-        SimpleDateFormat format_ = new SimpleDateFormat(UserSharePreference.DATEFORMAT, Locale.US);
         for (int x1 = 0; x1 < dateToMili.size(); x1++) {
             // dateToMili is never cleared, so a second save on the same instance would schedule
             // the earlier alarms again.
@@ -429,8 +428,7 @@ public class ADdStockDefinationActivity extends AppCompatActivity {
 
     public String getTabletId() {
         Long tsLong = System.currentTimeMillis() / 1000;
-        String ts = tsLong.toString();
-        return ts;
+        return tsLong.toString();
     }
 
     /**
