@@ -23,7 +23,7 @@ public class NotificationDetailActivity extends AppCompatActivity {
     ActivityNotificationDetailBinding binding;
     String ids;
     MyDatabase database;
-    int ans;
+    int remainingStock;
     String endDate;
     String TAG="NotificationDetailActivity";
 
@@ -51,7 +51,7 @@ public class NotificationDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * If several rows match, the last one wins for ans, endDate and the displayed text.
+     * If several rows match, the last one wins for remainingStock, endDate and the displayed text.
      */
     public void getMedicineDetail(String id) {
         String tabletId, tabletname, instructuin, qtyPerDose,totTablet;
@@ -67,7 +67,7 @@ public class NotificationDetailActivity extends AppCompatActivity {
                 binding.txtMedicineName.setText(utils.getDefaultLanguageText(getString(R.string.pending_med_stock))+totTablet);
                 // Remaining stock after one dose, such as 10 total minus 2 per dose leaving 8;
                 // both columns must hold integer text.
-                ans=Integer.parseInt(totTablet)-Integer.parseInt(qtyPerDose);
+                remainingStock=Integer.parseInt(totTablet)-Integer.parseInt(qtyPerDose);
                 binding.txtQtyPerDose.setText(utils.getDefaultLanguageText(getString(R.string.qty_pr_dose))+qtyPerDose);
                 binding.txtDescription.setText(""+instructuin);
                 binding.txtTitle.setText(""+tabletname);
@@ -87,9 +87,9 @@ public class NotificationDetailActivity extends AppCompatActivity {
         String startDate = simpleDateFormat.format(calendar.getTime());
         String howManyDays=utils.calculateDateDifferent(startDate,endDate);
         // Stock is floored at zero, so with 1 left and a dose of 2 the stored value is 0, not -1.
-        if (ans<=0)ans=0;
-        Log.e(TAG, "takeMedicine: "+howManyDays+" ans  "+ans );
-        database.updateMedicine(tebletUniquieId, ans + "", howManyDays);
+        if (remainingStock<=0)remainingStock=0;
+        Log.e(TAG, "takeMedicine: "+howManyDays+" ans  "+remainingStock );
+        database.updateMedicine(tebletUniquieId, remainingStock + "", howManyDays);
 
     }
 }
