@@ -18,7 +18,6 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.cydetor.R;
-import com.cydetor.model.RegistrationDataItem;
 import com.cydetor.ui.activities.HomeActivity;
 import com.cydetor.ui.activities.MyOrderDetailActivity;
 
@@ -51,14 +50,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // both the Firebase and OneSignal tokens are already stored; otherwise it is only saved
         // locally.
         if (preference.getLoginResponse() != null && preference.getLoginResponse().getRegistrationData() != null &&
-                !TextUtils.isEmpty(((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken()) &&
+                !TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getApiToken()) &&
                 !TextUtils.isEmpty(preference.getFirebaseToken()) &&
                 !TextUtils.isEmpty(preference.getOnesignalToken())
 
         ) {
 
             Log.e(TAG, "onNewToken: Generate Firebase OnNewToken");
-            preference.addFirebaseToken(((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken(), preference.getFirebaseToken(), preference.getOnesignalToken());
+            preference.addFirebaseToken(preference.getLoginResponse().getRegistrationData().get(0).getApiToken(), preference.getFirebaseToken(), preference.getOnesignalToken());
 
         }
 
