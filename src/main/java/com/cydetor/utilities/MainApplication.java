@@ -84,8 +84,8 @@ public class MainApplication extends Application {
             // Plays the default notification sound by hand, on top of whatever sound the
             // notification itself plays; failures are only printed.
             try {
-                Uri notification1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification1);
+                Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), soundUri);
                 r.play();
             } catch (Exception e) {
                 e.printStackTrace();

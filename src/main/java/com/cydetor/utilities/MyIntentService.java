@@ -56,10 +56,10 @@ public class MyIntentService extends IntentService {
             while (cursor.moveToNext()) {
 
                 String tabID = cursor.getString(cursor.getColumnIndex("tabletid"));
-                String idsab = cursor.getString(cursor.getColumnIndex("intentId"));
+                String intentId = cursor.getString(cursor.getColumnIndex("intentId"));
                 // tabletid is compared case-insensitively but intentId exactly; the boot
                 // broadcast's start carries no tebletUniquieId and matches no row.
-                if (tabID.equalsIgnoreCase(tebletUniquieId) && idsab.equals(ids)) {
+                if (tabID.equalsIgnoreCase(tebletUniquieId) && intentId.equals(ids)) {
                     sendNotification(tabName, instructions, tebletUniquieId);
                     break;
                 }
