@@ -149,12 +149,9 @@ public interface APiInterface {
     Call<CoupOnDTO> getCoupanCodeDetail(@Field("api_token") String api_token, @Field("code") String code);
 
 
-    /**
-     * The Java parameter is named email, but the value is sent as "phone".
-     */
     @FormUrlEncoded
     @POST("login")
-    Call<RegistrationDTO> login(@Field("phone") String email,
+    Call<RegistrationDTO> login(@Field("phone") String phone,
                                 @Field("onesignal_token") String OneSignalToken,
                                 @Field("password") String password,
                                 @Field("device_token") String device_token,
@@ -166,7 +163,7 @@ public interface APiInterface {
      */
     @FormUrlEncoded
     @POST("login_register")
-    Call<RegistrationDTO> login_register(@Field("phone") String email,
+    Call<RegistrationDTO> login_register(@Field("phone") String phone,
                                          @Field("onesignal_token") String OneSignalToken,
                                          @Field("device_token") String device_token,
                                          @Field("device_type") String device_type
@@ -196,12 +193,9 @@ public interface APiInterface {
                                             @Field("device_token") String device_token,
                                             @Field("device_type") String device_type);
 
-    /**
-     * The value is sent as "phone" despite the parameter name.
-     */
     @FormUrlEncoded
     @POST("forgot_password")
-    Call<RegistrationDTO> forgotPassword(@Field("phone") String email);
+    Call<RegistrationDTO> forgotPassword(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("re_send_otp")
@@ -338,9 +332,9 @@ public interface APiInterface {
                                                      @Field("app_version") String version,
                                                      @Field("api_token") String token,
                                                      @Field("address") String address,
-                                                     @Field("order_date") String cu,
+                                                     @Field("order_date") String orderDate,
                                                      @Field("self_pickup") String deliverTypeId,
-                                                     @Field("exist") String str);
+                                                     @Field("exist") String exist);
 
     /**
      * The description goes in the URL query, so it is encoded there rather than in the multipart
@@ -349,7 +343,7 @@ public interface APiInterface {
     @Multipart
     @POST("request_for_medicine")
     Call<RequestMedicineDTO> requestMedicine(@Query("api_token") String token,
-                                             @Query("description") String cmddd,
+                                             @Query("description") String description,
                                              @Part("image[]\"; filename=\"pp.png\" ") List<RequestBody> files);
 
     @FormUrlEncoded
