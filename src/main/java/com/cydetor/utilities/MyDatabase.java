@@ -237,18 +237,15 @@ public class MyDatabase extends SQLiteAssetHelper {
     }
 
 
-    /**
-     * Matches on tabletId even though the parameter is named for a time slot.
-     */
-    public void deleteSpecificRecordFromTableInfo(String timeSlotIs) {
+    public void deleteSpecificRecordFromTableInfo(String tabletId) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
-        sqLiteDatabase.execSQL("delete from " + tableBasicInfo + " where tabletId=?", new Object[]{String.valueOf(timeSlotIs)});
+        sqLiteDatabase.execSQL("delete from " + tableBasicInfo + " where tabletId=?", new Object[]{String.valueOf(tabletId)});
     }
 
-    public void deleteSpecificRecordFromTimeSlot(String timeSlotIs) {
+    public void deleteSpecificRecordFromTimeSlot(String intentId) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         // Deletes by intentId, so every slot row sharing that intent ID goes.
-        sqLiteDatabase.delete(tableTimeStemp, "intentId=?", new String[]{String.valueOf(timeSlotIs)});
+        sqLiteDatabase.delete(tableTimeStemp, "intentId=?", new String[]{String.valueOf(intentId)});
     }
 
     public Cursor readAllTimeSlot(String timeSlotId) {
@@ -259,12 +256,12 @@ public class MyDatabase extends SQLiteAssetHelper {
     }
 
     /**
-     * name is matched against tabletId, and qty and day are written as strings.
+     * qty and day are written as strings.
      */
-    public void updateMedicine(String name, String qty, String day) {
+    public void updateMedicine(String tabletId, String qty, String day) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         String query = "UPDATE " + tableBasicInfo + " SET totTablet =?, howManyDays= ?  where tabletId =  ? ";
-        sqLiteDatabase.execSQL(query, new Object[]{String.valueOf(qty), String.valueOf(day), String.valueOf(name)});
+        sqLiteDatabase.execSQL(query, new Object[]{String.valueOf(qty), String.valueOf(day), String.valueOf(tabletId)});
         sqLiteDatabase.close();
     }
 
