@@ -233,9 +233,9 @@ public class UserSharePreference {
     }
 
     // Set ONESIGNAL ID
-    public void setOneSignalToken(String FirebaseToken) {
+    public void setOneSignalToken(String oneSignalToken) {
 
-        editor.putString(OneSignalKey, FirebaseToken);
+        editor.putString(OneSignalKey, oneSignalToken);
         editor.commit();
         editor.apply();
     }
@@ -248,9 +248,9 @@ public class UserSharePreference {
     }
 
 
-    public void setDeviceRegistration(boolean Id) {
+    public void setDeviceRegistration(boolean registered) {
         // Only commit() is called here, so the write happens synchronously on the calling thread.
-        editor.putBoolean("DeviceRegistration", Id).commit();
+        editor.putBoolean("DeviceRegistration", registered).commit();
     }
 
     /**
