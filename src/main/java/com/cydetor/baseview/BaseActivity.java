@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -169,7 +170,7 @@ public class BaseActivity extends AppCompatActivity {
     public void showProgress() {
         if (dialog != null) {
             dialog.setContentView(R.layout.loading);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
         }
         // The isShowing check keeps repeated calls from stacking show() on a dialog that is
