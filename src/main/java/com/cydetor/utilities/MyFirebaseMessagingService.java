@@ -21,7 +21,6 @@ import com.cydetor.R;
 import com.cydetor.ui.activities.HomeActivity;
 import com.cydetor.ui.activities.MyOrderDetailActivity;
 
-import java.util.Map;
 import java.util.Random;
 
 import org.json.JSONException;
@@ -76,8 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e(TAG, "onMessageReceived  Body: " + remoteMessage.getNotification().getBody());
 
 
-            Map<String, String> jso = remoteMessage.getData();
-            JSONObject json = new JSONObject(jso);
+            JSONObject json = new JSONObject(remoteMessage.getData());
 
             // This value is overwritten straight away by the click action below.
             click = remoteMessage.getData().get("order_id");
