@@ -18,11 +18,9 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.cydetor.R;
-import com.cydetor.model.RegistrationDataItem;
 import com.cydetor.ui.activities.HomeActivity;
 import com.cydetor.ui.activities.MyOrderDetailActivity;
 
-import java.util.Map;
 import java.util.Random;
 
 import org.json.JSONException;
@@ -51,14 +49,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // both the Firebase and OneSignal tokens are already stored; otherwise it is only saved
         // locally.
         if (preference.getLoginResponse() != null && preference.getLoginResponse().getRegistrationData() != null &&
-                !TextUtils.isEmpty(((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken()) &&
+                !TextUtils.isEmpty(preference.getLoginResponse().getRegistrationData().get(0).getApiToken()) &&
                 !TextUtils.isEmpty(preference.getFirebaseToken()) &&
                 !TextUtils.isEmpty(preference.getOnesignalToken())
 
         ) {
 
             Log.e(TAG, "onNewToken: Generate Firebase OnNewToken");
-            preference.addFirebaseToken(((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken(), preference.getFirebaseToken(), preference.getOnesignalToken());
+            preference.addFirebaseToken(preference.getLoginResponse().getRegistrationData().get(0).getApiToken(), preference.getFirebaseToken(), preference.getOnesignalToken());
 
         }
 
@@ -77,8 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e(TAG, "onMessageReceived  Body: " + remoteMessage.getNotification().getBody());
 
 
-            Map<String, String> jso = remoteMessage.getData();
-            JSONObject json = new JSONObject(jso);
+            JSONObject json = new JSONObject(remoteMessage.getData());
 
             // This value is overwritten straight away by the click action below.
             click = remoteMessage.getData().get("order_id");
