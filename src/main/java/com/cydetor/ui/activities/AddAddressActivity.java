@@ -134,7 +134,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
             Log.e(TAG, "onCreate: edit");
             // Runs only in edit mode and assumes the "obj" extra is present. setTextToEditText
             // dereferences it without a null check.
-            DataItem addressData =  (DataItem)intent.getParcelableExtra("obj");
+            DataItem addressData =  intent.getParcelableExtra("obj");
             Log.e(TAG, "onCreate: "+addressData );
             setTextToEditText(addressData);
         }

@@ -1343,16 +1343,16 @@ public class CheckOutActivity extends BaseActivity {
         orderPlaceSuccess.setContentView(R.layout.dialogue_order_place_success);
         orderPlaceSuccess.setCancelable(false);
         orderPlaceSuccess.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        AppCompatTextView txtOrderId = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.txtOrderId);
-        AppCompatTextView txtDeletetitle = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.txtDeleteTitle);
-        AppCompatTextView tvBtnHome = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.tvBtnHome);
-        AppCompatTextView tvBtnMyOrder = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.tvBtnMyOrder);
+        AppCompatTextView txtOrderId = orderPlaceSuccess.findViewById(R.id.txtOrderId);
+        AppCompatTextView txtDeletetitle = orderPlaceSuccess.findViewById(R.id.txtDeleteTitle);
+        AppCompatTextView tvBtnHome = orderPlaceSuccess.findViewById(R.id.tvBtnHome);
+        AppCompatTextView tvBtnMyOrder = orderPlaceSuccess.findViewById(R.id.tvBtnMyOrder);
         txtDeletetitle.setText(utils.getDefaultLanguageText(getString(R.string.order_place_successfully)));
         tvBtnMyOrder.setText(utils.getDefaultLanguageText(getString(R.string.my_order)));
         tvBtnHome.setText(utils.getDefaultLanguageText(getString(R.string.menu_home)));
-        ImageView imgClose = (ImageView) orderPlaceSuccess.findViewById(R.id.imgClose);
-        MaterialCardView crdHome = (MaterialCardView) orderPlaceSuccess.findViewById(R.id.crdHome);
-        MaterialCardView crdMyOrder = (MaterialCardView) orderPlaceSuccess.findViewById(R.id.crdMyOrder);
+        ImageView imgClose = orderPlaceSuccess.findViewById(R.id.imgClose);
+        MaterialCardView crdHome = orderPlaceSuccess.findViewById(R.id.crdHome);
+        MaterialCardView crdMyOrder = orderPlaceSuccess.findViewById(R.id.crdMyOrder);
         txtOrderId.setText(utils.getDefaultLanguageText(getString(R.string.ur_order_number)) + orderId);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,7 +16,6 @@ import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
 import com.cydetor.baseview.BaseActivity;
 import com.cydetor.databinding.ActivityExistingPrescriptionBinding;
-import com.cydetor.model.RegistrationDataItem;
 import com.cydetor.model.prescription_request_model.ExistingPrescriptionResponse;
 import com.cydetor.model.prescription_request_model.ImageDataItem;
 import com.cydetor.model.prescription_request_model.ImageItem;
@@ -61,7 +60,7 @@ public class ExistingPrescriptionActivity extends BaseActivity {
         preference = new UserSharePreference(this);
         // Reads the token from the first registration entry, so a stored login with no entries
         // throws here.
-        apiToken = ((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken();
+        apiToken = preference.getLoginResponse().getRegistrationData().get(0).getApiToken();
 
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
