@@ -175,7 +175,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
                     .setCancelable(true).setPositiveButton(R.string.setting, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                    startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                 }
             })
                     .setNegativeButton(R.string.retry, new DialogInterface.OnClickListener() {
@@ -293,7 +293,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
      * false, and the outcome arrives later in onRequestPermissionsResult with code 90.
      */
     public boolean checkLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("TAG", "Permission is granted");
                 return true;

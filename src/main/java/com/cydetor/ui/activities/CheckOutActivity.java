@@ -392,7 +392,7 @@ public class CheckOutActivity extends BaseActivity {
             // apply.
             isSelfDelivery = "0";
             selfModel = null;
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 binding.relHomeDeliveryBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border));
                 binding.relSelfPickUpBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border_grey));
             } else {
@@ -466,7 +466,7 @@ public class CheckOutActivity extends BaseActivity {
             binding.txtSelectAddress.setVisibility(View.VISIBLE);
             binding.relHomeHolder.setVisibility(View.GONE);
             binding.relSelectImage.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 binding.relSelfPickUpBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border));
                 binding.relHomeDeliveryBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border_grey));
             } else {
