@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
+import com.cydetor.BuildConfig;
 import com.cydetor.R;
 import com.cydetor.adapters.CheckoutProductDetailAdapter;
 import com.cydetor.adapters.ChidldAdapterForPresription;
@@ -962,7 +963,7 @@ public class CheckOutActivity extends BaseActivity {
             builder.setType(MultipartBody.FORM);
             builder.addFormDataPart("api_token", apiToken);
             builder.addFormDataPart("order", convertToJsonFromObject);
-            builder.addFormDataPart("app_version", "1.0.31");
+            builder.addFormDataPart("app_version", BuildConfig.VERSION_NAME);
             builder.addFormDataPart("device_type", "0");
             Log.e(TAG, "createJsonAndCall: " + convertToJsonFromObject);
             // Ids of prescriptions already on the server are sent as a JSON array under "exist"
@@ -1039,11 +1040,11 @@ public class CheckOutActivity extends BaseActivity {
      */
     public void createJsonAndCall() {
         String appversion;
-        // The literal is never empty, so the hard-coded version is always used.
-        if (TextUtils.isEmpty("1.0.31")) {
+        // VERSION_NAME is never empty, so it is always the version used.
+        if (TextUtils.isEmpty(BuildConfig.VERSION_NAME)) {
             appversion = SplashActivity.version;
         } else {
-            appversion = "1.0.31";
+            appversion = BuildConfig.VERSION_NAME;
         }
         Call<OrderPlace> call;
         if (from.equals("req")) {

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.onesignal.OneSignal;
+import com.cydetor.BuildConfig;
 import com.cydetor.R;
 import com.cydetor.adapters.CategoryAdapter;
 import com.cydetor.adapters.LanguageCellAdapter;
@@ -344,7 +345,7 @@ public class HomeActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     AppVersion appVersion = response.body();
 
-                    String version = "1.0.31";
+                    String version = BuildConfig.VERSION_NAME;
                     // The versions are compared part by part as numbers, so "1.1.0" is above
                     // "1.0.31"; a missing part counts as 0.
                     String[] versionParts = version.split("\\.");
