@@ -1415,9 +1415,9 @@ public class CheckOutActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(CheckOutActivity.this, R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int year, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
-                newDate.set(year, i1, i2);
+                newDate.set(year, month, dayOfMonth);
                 binding.edDatepicker.setText(dateFormatter.format(newDate.getTime()));
                 String dateString = binding.edDatepicker.getText().toString();
                 String formattedDate = utils.parseDateToddMMyyyy(dateString);
