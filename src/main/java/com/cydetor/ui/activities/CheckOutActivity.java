@@ -492,9 +492,7 @@ public class CheckOutActivity extends BaseActivity {
                     // every other Address field is "".
                     address = new Address("", "" + selfModel.getId(), "", "",
                             "", "", "", "", "", "" + selfModel.getLat(), "" + selfModel.getLang(), "", "");
-                    callFinall callFinall;
-                    callFinall = new callFinall(this);
-                    callFinall.execute();
+                    new callFinall(this).execute();
                 }
             } else {
                 if (addressItem == null) {
@@ -511,9 +509,7 @@ public class CheckOutActivity extends BaseActivity {
                                 "" + addressItem.getState(), "" + addressItem.getFirstName(), "" + addressItem.getEmail(), "" + addressItem.getLang(), "" + addressItem.getLat(), "" + addressItem.getLandmark(), "" + addressItem.getAlternativ_phone()
                         );
 
-                        callFinall callFinall;
-                        callFinall = new callFinall(this);
-                        callFinall.execute();
+                        new callFinall(this).execute();
                     }
                 }
             }

@@ -57,8 +57,6 @@ public class HomeAllCategoryClickActivity extends AppCompatActivity {
         binding.imgCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String counter;
-                counter = binding.txtCount.getText().toString();
                 // The cart badge text decides the target screen. An empty badge or "0" opens
                 // EmptyCartActivity, and anything else opens CartActivity.
                 if (binding.txtCount.getText().equals("") || binding.txtCount.getText().equals("0")) {
