@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
+import com.cydetor.BuildConfig;
 import com.cydetor.R;
 import com.cydetor.adapters.CheckoutProductDetailAdapter;
 import com.cydetor.adapters.ChidldAdapterForPresription;
@@ -392,7 +393,7 @@ public class CheckOutActivity extends BaseActivity {
             // apply.
             isSelfDelivery = "0";
             selfModel = null;
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 binding.relHomeDeliveryBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border));
                 binding.relSelfPickUpBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border_grey));
             } else {
@@ -466,7 +467,7 @@ public class CheckOutActivity extends BaseActivity {
             binding.txtSelectAddress.setVisibility(View.VISIBLE);
             binding.relHomeHolder.setVisibility(View.GONE);
             binding.relSelectImage.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 binding.relSelfPickUpBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border));
                 binding.relHomeDeliveryBackground.setBackgroundDrawable(ContextCompat.getDrawable(CheckOutActivity.this, R.drawable.address_view_border_grey));
             } else {
@@ -491,9 +492,7 @@ public class CheckOutActivity extends BaseActivity {
                     // every other Address field is "".
                     address = new Address("", "" + selfModel.getId(), "", "",
                             "", "", "", "", "", "" + selfModel.getLat(), "" + selfModel.getLang(), "", "");
-                    callFinall callFinall;
-                    callFinall = new callFinall(this);
-                    callFinall.execute();
+                    new callFinall(this).execute();
                 }
             } else {
                 if (addressItem == null) {
@@ -510,9 +509,7 @@ public class CheckOutActivity extends BaseActivity {
                                 "" + addressItem.getState(), "" + addressItem.getFirstName(), "" + addressItem.getEmail(), "" + addressItem.getLang(), "" + addressItem.getLat(), "" + addressItem.getLandmark(), "" + addressItem.getAlternativ_phone()
                         );
 
-                        callFinall callFinall;
-                        callFinall = new callFinall(this);
-                        callFinall.execute();
+                        new callFinall(this).execute();
                     }
                 }
             }
@@ -962,7 +959,7 @@ public class CheckOutActivity extends BaseActivity {
             builder.setType(MultipartBody.FORM);
             builder.addFormDataPart("api_token", apiToken);
             builder.addFormDataPart("order", convertToJsonFromObject);
-            builder.addFormDataPart("app_version", "1.0.31");
+            builder.addFormDataPart("app_version", BuildConfig.VERSION_NAME);
             builder.addFormDataPart("device_type", "0");
             Log.e(TAG, "createJsonAndCall: " + convertToJsonFromObject);
             // Ids of prescriptions already on the server are sent as a JSON array under "exist"
@@ -1039,11 +1036,11 @@ public class CheckOutActivity extends BaseActivity {
      */
     public void createJsonAndCall() {
         String appversion;
-        // The literal is never empty, so the hard-coded version is always used.
-        if (TextUtils.isEmpty("1.0.31")) {
+        // VERSION_NAME is never empty, so it is always the version used.
+        if (TextUtils.isEmpty(BuildConfig.VERSION_NAME)) {
             appversion = SplashActivity.version;
         } else {
-            appversion = "1.0.31";
+            appversion = BuildConfig.VERSION_NAME;
         }
         Call<OrderPlace> call;
         if (from.equals("req")) {
@@ -1343,16 +1340,16 @@ public class CheckOutActivity extends BaseActivity {
         orderPlaceSuccess.setContentView(R.layout.dialogue_order_place_success);
         orderPlaceSuccess.setCancelable(false);
         orderPlaceSuccess.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        AppCompatTextView txtOrderId = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.txtOrderId);
-        AppCompatTextView txtDeletetitle = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.txtDeleteTitle);
-        AppCompatTextView tvBtnHome = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.tvBtnHome);
-        AppCompatTextView tvBtnMyOrder = (AppCompatTextView) orderPlaceSuccess.findViewById(R.id.tvBtnMyOrder);
+        AppCompatTextView txtOrderId = orderPlaceSuccess.findViewById(R.id.txtOrderId);
+        AppCompatTextView txtDeletetitle = orderPlaceSuccess.findViewById(R.id.txtDeleteTitle);
+        AppCompatTextView tvBtnHome = orderPlaceSuccess.findViewById(R.id.tvBtnHome);
+        AppCompatTextView tvBtnMyOrder = orderPlaceSuccess.findViewById(R.id.tvBtnMyOrder);
         txtDeletetitle.setText(utils.getDefaultLanguageText(getString(R.string.order_place_successfully)));
         tvBtnMyOrder.setText(utils.getDefaultLanguageText(getString(R.string.my_order)));
         tvBtnHome.setText(utils.getDefaultLanguageText(getString(R.string.menu_home)));
-        ImageView imgClose = (ImageView) orderPlaceSuccess.findViewById(R.id.imgClose);
-        MaterialCardView crdHome = (MaterialCardView) orderPlaceSuccess.findViewById(R.id.crdHome);
-        MaterialCardView crdMyOrder = (MaterialCardView) orderPlaceSuccess.findViewById(R.id.crdMyOrder);
+        ImageView imgClose = orderPlaceSuccess.findViewById(R.id.imgClose);
+        MaterialCardView crdHome = orderPlaceSuccess.findViewById(R.id.crdHome);
+        MaterialCardView crdMyOrder = orderPlaceSuccess.findViewById(R.id.crdMyOrder);
         txtOrderId.setText(utils.getDefaultLanguageText(getString(R.string.ur_order_number)) + orderId);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1414,9 +1411,9 @@ public class CheckOutActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(CheckOutActivity.this, R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int year, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
-                newDate.set(year, i1, i2);
+                newDate.set(year, month, dayOfMonth);
                 binding.edDatepicker.setText(dateFormatter.format(newDate.getTime()));
                 String dateString = binding.edDatepicker.getText().toString();
                 String formattedDate = utils.parseDateToddMMyyyy(dateString);
