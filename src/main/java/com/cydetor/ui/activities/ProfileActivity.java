@@ -28,7 +28,6 @@ import com.cydetor.model.MobileAlreadyExistModel;
 import com.cydetor.model.NewOTPDataModel;
 import com.cydetor.model.OTPResponse;
 import com.cydetor.model.RegistrationDTO;
-import com.cydetor.model.RegistrationDataItem;
 import com.cydetor.utilities.UserSharePreference;
 import com.cydetor.utilities.utils;
 
@@ -52,7 +51,7 @@ public class ProfileActivity extends BaseActivity {
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         preference = new UserSharePreference(this);
         dialog = new Dialog(this);
-        apiToken = ((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken();
+        apiToken = preference.getLoginResponse().getRegistrationData().get(0).getApiToken();
         binding.txtTitle.setText(utils.getDefaultLanguageText(getString(R.string.profile)));
         binding.tvTExtSubmitProfile.setText(utils.getDefaultLanguageText(getString(R.string.submit)));
         binding.edName.setHint(utils.getDefaultLanguageText(getString(R.string.name)));
@@ -89,7 +88,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void checkNumberExistsOrNot(RegistrationDTO dto) {
-        ApiClient.getClient().create(APiInterface.class).CheckNumberAlreadyExisOrNot(((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken(), UserLastMobileNumber).enqueue(new Callback<MobileAlreadyExistModel>() {
+        ApiClient.getClient().create(APiInterface.class).CheckNumberAlreadyExisOrNot(preference.getLoginResponse().getRegistrationData().get(0).getApiToken(), UserLastMobileNumber).enqueue(new Callback<MobileAlreadyExistModel>() {
             @Override
             public void onResponse(Call<MobileAlreadyExistModel> call, Response<MobileAlreadyExistModel> response) {
                 if (response.isSuccessful()) {
@@ -174,7 +173,7 @@ public class ProfileActivity extends BaseActivity {
                 showSnackrelTop("Please Enter Valid OTP");
 
             } else {
-                callSubmitOtp("" + edOtp.getText().toString().trim(), UserLastMobileNumber, ((RegistrationDataItem) dto.getRegistrationData().get(0)).getApiToken(), dialog);
+                callSubmitOtp("" + edOtp.getText().toString().trim(), UserLastMobileNumber, dto.getRegistrationData().get(0).getApiToken(), dialog);
             }
 
         });
@@ -242,7 +241,7 @@ public class ProfileActivity extends BaseActivity {
                     NewOTPDataModel model = response.body();
                     preference.setLoginResponse(model);
                     preference.setLoginSessionIn();
-                    preference.addFirebaseToken(((RegistrationDataItem) preference.getLoginResponse().getRegistrationData().get(0)).getApiToken(),
+                    preference.addFirebaseToken(preference.getLoginResponse().getRegistrationData().get(0).getApiToken(),
                             preference.getFirebaseToken(),
                             preference.getOnesignalToken());
                     showSnackrelTop(model.getMessage());
@@ -285,7 +284,7 @@ public class ProfileActivity extends BaseActivity {
                 hideProgress();
                 if (response.isSuccessful()) {
                     RegistrationDTO dto = response.body();
-                    if (((RegistrationDataItem) dto.getRegistrationData().get(0)).getAuthenticated().equals("0")) {
+                    if (dto.getRegistrationData().get(0).getAuthenticated().equals("0")) {
                         checkNumberExistsOrNot(dto);
                     } else {
                         showSnack(dto.getMessage());
@@ -332,7 +331,7 @@ public class ProfileActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     RegistrationDTO dto = response.body();
                     setText(dto);
-                    String referal_from = ((RegistrationDataItem) dto.getRegistrationData().get(0)).getReferal_from();
+                    String referal_from = dto.getRegistrationData().get(0).getReferal_from();
                     if (TextUtils.isEmpty(referal_from)) {
                         binding.linReferenceCodeContainer.setVisibility(View.VISIBLE);
                         binding.crdSubmitReference.setOnClickListener(new View.OnClickListener() {
@@ -398,10 +397,10 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void setText(RegistrationDTO dto) {
-        binding.edEmail.setText("" + ((RegistrationDataItem) dto.getRegistrationData().get(0)).getEmail());
-        binding.edName.setText("" + ((RegistrationDataItem) dto.getRegistrationData().get(0)).getFirstName());
-        binding.edMobile.setText("" + ((RegistrationDataItem) dto.getRegistrationData().get(0)).getPhone());
-        binding.edPassword.setText("" + ((RegistrationDataItem) dto.getRegistrationData().get(0)).getPassword());
+        binding.edEmail.setText("" + dto.getRegistrationData().get(0).getEmail());
+        binding.edName.setText("" + dto.getRegistrationData().get(0).getFirstName());
+        binding.edMobile.setText("" + dto.getRegistrationData().get(0).getPhone());
+        binding.edPassword.setText("" + dto.getRegistrationData().get(0).getPassword());
     }
 
     public void showSnack(String toast) {
