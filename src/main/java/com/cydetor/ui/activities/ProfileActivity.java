@@ -204,7 +204,7 @@ public class ProfileActivity extends BaseActivity {
         });
     }
 
-    private void startCountDown(AppCompatTextView tvTextCountDown, Button btnGetOtpOnCall, String s) {
+    private void startCountDown(AppCompatTextView tvTextCountDown, Button btnGetOtpOnCall, String isFirstTime) {
         btnGetOtpOnCall.setEnabled(false);
         btnGetOtpOnCall.setBackground(getResources().getDrawable(R.drawable.button_light_background));
         btnGetOtpOnCall.setTextColor(getResources().getColor(R.color.login_text_color));
@@ -218,7 +218,7 @@ public class ProfileActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 tvTextCountDown.setVisibility(View.GONE);
-                if ("0".equals(s)) {
+                if ("0".equals(isFirstTime)) {
                     btnGetOtpOnCall.setEnabled(true);
                     btnGetOtpOnCall.setBackground(getResources().getDrawable(R.drawable.button_background));
                     btnGetOtpOnCall.setTextColor(getResources().getColor(R.color.white));
@@ -362,9 +362,9 @@ public class ProfileActivity extends BaseActivity {
         });
     }
 
-    private void setclickForReference(String s) {
+    private void setclickForReference(String referenceCode) {
         showProgress();
-        ApiClient.getClient().create(APiInterface.class).addReferelCode(apiToken, s).enqueue(new Callback<RegistrationDTO>() {
+        ApiClient.getClient().create(APiInterface.class).addReferelCode(apiToken, referenceCode).enqueue(new Callback<RegistrationDTO>() {
             @Override
             public void onResponse(Call<RegistrationDTO> call, Response<RegistrationDTO> response) {
                 hideProgress();
