@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity {
         txtRegisterSuccess.setText(utils.getDefaultLanguageText(getString(R.string.forgot_password)));
         crdSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view6) {
+            public void onClick(View view) {
                 // The same rules as login validation, except that length here is measured on the
                 // untrimmed text.
                 if (edForgot.getText().toString().trim().length() == 0) {
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity {
 
         btnGetOtp.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View view) {
 
                 // "1" restarts the countdown without re-enabling the button at the end.
                 startCountDown(tvTextCountDown, btnGetOtp, "1");
@@ -325,8 +325,8 @@ public class LoginActivity extends BaseActivity {
     private void callSubmitOtp(String otp, String userId, RegistrationDTO dto, Dialog dialog) {
 
         APiInterface apiInterface = ApiClient.getClient().create(APiInterface.class);
-        Call<NewOTPDataModel> callForResend = apiInterface.checkOTP(otp + "", userId);
-        callForResend.enqueue(new Callback<NewOTPDataModel>() {
+        Call<NewOTPDataModel> callCheckOtp = apiInterface.checkOTP(otp + "", userId);
+        callCheckOtp.enqueue(new Callback<NewOTPDataModel>() {
             @Override
             public void onResponse(Call<NewOTPDataModel> call, Response<NewOTPDataModel> response) {
                 if (response.isSuccessful()) {
