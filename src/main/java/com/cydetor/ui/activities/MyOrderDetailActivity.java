@@ -497,7 +497,7 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
                     binding.txtDeliveryChargeOrderDetail.setText(utils.getDefaultLanguageText(getString(R.string.free)));
                     binding.tvLabelRSinShipping.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    TotalOfAllProduct = TotalOfAllProduct + Double.valueOf(Double.parseDouble(myOrderDetail.getData().getShipping_price()));
+                    TotalOfAllProduct = TotalOfAllProduct + Double.parseDouble(myOrderDetail.getData().getShipping_price());
                     binding.txtDeliveryChargeOrderDetail.setText(myOrderDetail.getData().getShipping_price());
                     binding.tvLabelRSinShipping.setPaintFlags(0);
                 }
@@ -516,7 +516,7 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
         binding.txtTotInBlueArea.setText(String.format("%.2f", TotalOfAllProduct));
         // The payable total comes from the server grand total, rounded half-up to a whole number:
         // "239.6" shows "240". It can differ from the computed blue-area total.
-        binding.txtMainTotal.setText("" + ((int) (Math.round(Float.parseFloat(myOrderDetail.getData().getGrandTotal())))));
+        binding.txtMainTotal.setText("" + Math.round(Float.parseFloat(myOrderDetail.getData().getGrandTotal())));
         if (myOrderDetail.getData().getPrescriptionOrderItem().size() == 0) {
             binding.relBottomViewHolder.setVisibility(View.GONE);
             binding.txtTotalTitle.setVisibility(View.GONE);
