@@ -585,11 +585,9 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
 
 
                 utils.mrpTot = String.valueOf(mrpTotal);
-                String stringPriceDiscount = utils.getStringFormatFromFloat(String.valueOf(discount));
-                utils.discountPrice = stringPriceDiscount;
+                utils.discountPrice = utils.getStringFormatFromFloat(String.valueOf(discount));
                 // Coupon discount is reset to "0.0", so a reorder never inherits the old coupon.
-                String couponDiscount = "0.0";
-                utils.Discount = couponDiscount;
+                utils.Discount = "0.0";
                 double total = mrpTotal - discount;
                 utils.total = String.valueOf(total);
                 Log.e(TAG, "redirectMethod: " + utils.total);
@@ -603,10 +601,8 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
                 utils.myOrdertoReorderList.clear();
                 utils.myOrdertoReorderList.addAll(myOrderDetail.getData().getPrescriptionOrderItem());
                 utils.mrpTot = String.valueOf(mrpTotal);
-                String stringPriceDiscount = utils.getStringFormatFromFloat(String.valueOf(discount));
-                utils.discountPrice = stringPriceDiscount;
-                String couponDiscount = "0.0";
-                utils.Discount = couponDiscount;
+                utils.discountPrice = utils.getStringFormatFromFloat(String.valueOf(discount));
+                utils.Discount = "0.0";
                 double total = mrpTotal - discount;
                 utils.total = String.valueOf(total);
                 Log.e(TAG, "redirectMethod: " + utils.total);
