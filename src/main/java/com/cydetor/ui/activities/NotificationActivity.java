@@ -66,7 +66,7 @@ public class NotificationActivity extends BaseActivity {
 
 
 
-        callRequestMedicne();
+        callNotifications();
 
         binding.imgToolbar.setOnClickListener(v-> onBackPressed());
         binding.imgCart.setOnClickListener(view->{
@@ -77,7 +77,7 @@ public class NotificationActivity extends BaseActivity {
     }
 
 
-    private void callRequestMedicne() {
+    private void callNotifications() {
         // Resetting the offset and clearing the list makes this a full reload, so a second call
         // shows the first page again rather than adding to the old items.
         limit="0";
@@ -207,7 +207,7 @@ public class NotificationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result from any screen reloads the list from the first page.
-        callRequestMedicne();
+        callNotifications();
 
     }
 
