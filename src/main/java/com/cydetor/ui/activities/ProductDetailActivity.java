@@ -63,7 +63,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     ImageView dialogImageviewClose;
     RecyclerView recyclerviewDiallogueComposition;
-    DialogCompositionAdapter oneadapter;
+    DialogCompositionAdapter saltAdapter;
     List<SaltDetailModel.Data.Salt> saltList = new ArrayList<>();
     String limit = "0";
     /** True while a further page of substitutes is being fetched, so it is asked for only once. */
@@ -133,8 +133,8 @@ public class ProductDetailActivity extends BaseActivity {
      * is in the cart. If the cart is empty, the flag keeps its previous value.
      */
     private void checkThisIdAvailableInCartOrNot(String id) {
-        MyDatabase myDatabase2 = new MyDatabase(ProductDetailActivity.this);
-        Cursor cursor = myDatabase2.readAllPrescriptionCart();
+        MyDatabase cartDatabase = new MyDatabase(ProductDetailActivity.this);
+        Cursor cursor = cartDatabase.readAllPrescriptionCart();
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
 
@@ -410,8 +410,8 @@ public class ProductDetailActivity extends BaseActivity {
 
         isLoadingSubstitutes = true;
         APiInterface aPiInterface = ApiClient.getClient().create(APiInterface.class);
-        Call<SubstituionResponseDTO> examCategoryResponseDetialCall = aPiInterface.getSubstitutionList(id,limit);
-        examCategoryResponseDetialCall.enqueue(new Callback<SubstituionResponseDTO>() {
+        Call<SubstituionResponseDTO> substitutionCall = aPiInterface.getSubstitutionList(id,limit);
+        substitutionCall.enqueue(new Callback<SubstituionResponseDTO>() {
             @Override
             public void onResponse(Call<SubstituionResponseDTO> call, Response<SubstituionResponseDTO> response) {
                 isLoadingSubstitutes = false;
@@ -446,8 +446,8 @@ public class ProductDetailActivity extends BaseActivity {
      */
     private void callForDialogueitems(String SaltId, List<SaltDetailModel.Data.Salt> saltList) {
         saltList.clear();
-        if (oneadapter != null)
-            oneadapter.notifyDataSetChanged();
+        if (saltAdapter != null)
+            saltAdapter.notifyDataSetChanged();
         showProgress();
         APiInterface aPiInterface = ApiClient.getClient().create(APiInterface.class);
         aPiInterface.getSaltList(SaltId).enqueue(new Callback<SaltDetailModel>() {
@@ -459,8 +459,8 @@ public class ProductDetailActivity extends BaseActivity {
                     // The response replaces the adapter each time. The list was cleared above, so
                     // it holds only this salt's entries.
                     saltList.addAll(saltDetailModel.getData().getSalt());
-                    oneadapter = new DialogCompositionAdapter(ProductDetailActivity.this, saltList);
-                    recyclerviewDiallogueComposition.setAdapter(oneadapter);
+                    saltAdapter = new DialogCompositionAdapter(ProductDetailActivity.this, saltList);
+                    recyclerviewDiallogueComposition.setAdapter(saltAdapter);
                 } else {
                     hideProgress();
                 }
