@@ -52,7 +52,7 @@ public class ReferrerCodeActivity extends BaseActivity {
 
         // Refreshes the stored login response from the server, because the referral code shown in
         // tvCode is only filled in by this call's response.
-        callForGetWalletBalance(preference.getLoginResponse().getRegistrationData().get(0).getApiToken());
+        callForGetUserDetail(preference.getLoginResponse().getRegistrationData().get(0).getApiToken());
         Glide.with(this).load("https://lh3.googleusercontent.com/-M8cJhDOr6B8/X_RSXMMQQyI/AAAAAAAAA9g/FyQpuRyx02Af8jSfXSKd31_cePWHq-Y3QCK8BGAsYHg/s0/2021-01-05.png")
                 .into(binding.imgRefer);
 
@@ -127,10 +127,10 @@ public class ReferrerCodeActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this fetches user details and stores them as the login response; the texts
+     * This fetches user details and stores them as the login response; the texts
      * shown on failure mention the wallet balance.
      */
-    private void callForGetWalletBalance(String apiToken) {
+    private void callForGetUserDetail(String apiToken) {
         showProgress();
 
         APiInterface apiInterface = ApiClient.getClient().create(APiInterface.class);
@@ -167,15 +167,15 @@ public class ReferrerCodeActivity extends BaseActivity {
                                         }
                                     } else {
                                         binding.tvCode.setText("");
-                                        showSnackBar(utils.getDefaultLanguageText(getString(R.string.failed_to_get_wallet_balance)));
+                                        showToast(utils.getDefaultLanguageText(getString(R.string.failed_to_get_wallet_balance)));
                                     }
                                 } else {
                                     binding.tvCode.setText("");
-                                    showSnackBar(utils.getDefaultLanguageText(getString(R.string.failed_to_get_wallet_balance)));
+                                    showToast(utils.getDefaultLanguageText(getString(R.string.failed_to_get_wallet_balance)));
                                 }
                             } else {
                                 binding.tvCode.setText("");
-                                showSnackBar(utils.getDefaultLanguageText(getString(R.string.failed_to_get_wallet_balance)));
+                                showToast(utils.getDefaultLanguageText(getString(R.string.failed_to_get_wallet_balance)));
                             }
                         } else {
                             binding.tvCode.setText("");
@@ -187,19 +187,19 @@ public class ReferrerCodeActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<RegistrationDTO> call, Throwable t) {
                         hideProgress();
-                        showSnackBar(t.getMessage());
+                        showToast(t.getMessage());
                     }
                 });
     }
 
 
     /**
-     * Despite its name this shows a Toast; the empty-string prefix makes a null message print as
+     * This shows a Toast; the empty-string prefix makes a null message print as
      * "null" instead of failing.
      */
-    private void showSnackBar(String string) {
+    private void showToast(String message) {
 
-        Toast.makeText(this, "" + string, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show();
     }
 
 
