@@ -176,8 +176,8 @@ public class SelectAddressForPrescriptionActivity extends BaseActivity {
 
     }
 
-    public void showSnack(String time) {
-        utils.showSnackBar(time, binding.relToolbar, this);
+    public void showSnack(String message) {
+        utils.showSnackBar(message, binding.relToolbar, this);
     }
 
     public void showDeleteDialogue(int position) {

@@ -246,8 +246,8 @@ public class SelectSelfPickupAddressActivity extends BaseActivity {
 
     }
 
-    public void showSnack(String time) {
-        utils.showSnackBar(time, binding.relToolbar, this);
+    public void showSnack(String message) {
+        utils.showSnackBar(message, binding.relToolbar, this);
     }
 
     private void clickEvents() {
