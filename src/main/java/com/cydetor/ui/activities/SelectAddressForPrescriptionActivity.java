@@ -82,7 +82,7 @@ public class SelectAddressForPrescriptionActivity extends BaseActivity {
                 }
 
                 intent.putExtra("obj", list.get(pos));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 showSnack(utils.getDefaultLanguageText(getString(R.string.please_atlease_one_add)));
