@@ -558,7 +558,7 @@ public class SignupActivity extends BaseActivity {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImgUri);
 
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, UploadPrescriptionActivity.SELECT_CAMERA);
 
         } catch (Exception e) {
 
@@ -593,8 +593,7 @@ public class SignupActivity extends BaseActivity {
                     binding.imgGovIdProof.setImageBitmap(bitmap);
                 }
             }
-            // 203: request code of the image cropper activity
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 // A cancelled crop leaves the current image and filePath unchanged.
                 if (resultCode == RESULT_OK) {
