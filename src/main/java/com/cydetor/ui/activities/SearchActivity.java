@@ -55,12 +55,12 @@ public class SearchActivity extends BaseActivity {
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         binding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Fires one request on every change, including an empty string after clearing;
                 // responses can arrive out of order, so only the one for the current text is shown.
                 callSuggetions(charSequence.toString());
@@ -127,12 +127,12 @@ public class SearchActivity extends BaseActivity {
 
                     binding.lstSuggetion.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                             Intent intent = new Intent(SearchActivity.this, ProductDetailActivity.class);
                             // The id is sent as a string under "cate", which is the key the detail
                             // screen reads.
-                            intent.putExtra("cate", "" + suggetionItemsList.get(i).getId());
-                            intent.putExtra("name", suggetionItemsList.get(i).getName());
+                            intent.putExtra("cate", "" + suggetionItemsList.get(position).getId());
+                            intent.putExtra("name", suggetionItemsList.get(position).getName());
                             startActivity(intent);
                         }
                     });
