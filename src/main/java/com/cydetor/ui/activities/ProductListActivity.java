@@ -45,10 +45,8 @@ public class ProductListActivity extends BaseActivity {
         binding.txtTitle.setText(name);
         binding.imgToolbar.setOnClickListener(v -> onBackPressed());
         binding.imgCart.setOnClickListener(v -> {
-            String count = binding.txtCount.getText().toString();
             if (binding.txtCount.getText().equals("") || binding.txtCount.getText().equals("0")) {
-                Intent intent1 = new Intent(ProductListActivity.this, EmptyCartActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(ProductListActivity.this, EmptyCartActivity.class));
             } else {
                 startActivity(new Intent(ProductListActivity.this, CartActivity.class));
             }
