@@ -610,12 +610,12 @@ public class UploadPrescriptionActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this fetches the image at a URL synchronously and returns null on any
+     * This fetches the image at a URL synchronously and returns null on any
      * error. It does network I/O, so it must not run on the main thread.
      */
-    public Bitmap StringToBitMap(String encodedString) {
+    public Bitmap getBitmapFromUrl(String imageUrl) {
         try {
-            URL url = new URL(encodedString);
+            URL url = new URL(imageUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
