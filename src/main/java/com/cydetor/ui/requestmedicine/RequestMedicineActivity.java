@@ -304,8 +304,8 @@ public class RequestMedicineActivity extends BaseActivity {
         selectImagePrescriptionDialogue.dismiss();
 
         // A timestamp in the name keeps each capture in its own file.
-        String file = "outputImage_" + System.currentTimeMillis() + ".png";
-        File imgFile = new File(pictureSaveFolderPath, file);
+        String fileName = "outputImage_" + System.currentTimeMillis() + ".png";
+        File imgFile = new File(pictureSaveFolderPath, fileName);
 
         if (imgFile.exists()) {
             imgFile.delete();
@@ -351,8 +351,7 @@ public class RequestMedicineActivity extends BaseActivity {
 
             //when you select image from camera
             if (requestCode == SELECT_CAMERA && resultCode == RESULT_OK) {
-                Uri uri = outputImgUri;
-                InputStream ims = getContentResolver().openInputStream(uri);
+                InputStream ims = getContentResolver().openInputStream(outputImgUri);
                 Bitmap bm = BitmapFactory.decodeStream(ims);
                 ims.close();
 
