@@ -85,7 +85,7 @@ public class SignupActivity extends BaseActivity {
         dialoge = new Dialog(this);
         pictureSaveFolderPath = getExternalCacheDir();
         binding.crdLogin.setOnClickListener(view -> validation());
-        binding.edGovIdProofHolder.setOnClickListener(view -> showPrescriptionDialogue());
+        binding.edGovIdProofHolder.setOnClickListener(view -> showGovIdProofDialogue());
         getOneSignalUniqueID();
     }
 
@@ -514,7 +514,7 @@ public class SignupActivity extends BaseActivity {
         }
     }
 
-    private void showPrescriptionDialogue() {
+    private void showGovIdProofDialogue() {
         DialogeUploadGovIdProofBinding binding = DataBindingUtil.inflate(LayoutInflater.from(SignupActivity.this),
                 R.layout.dialoge_upload_gov_id_proof, null, false);
         dialoge.setContentView(binding.getRoot());
