@@ -497,7 +497,7 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
                     binding.txtDeliveryChargeOrderDetail.setText(utils.getDefaultLanguageText(getString(R.string.free)));
                     binding.tvLabelRSinShipping.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    TotalOfAllProduct = TotalOfAllProduct + Double.valueOf(Double.parseDouble(myOrderDetail.getData().getShipping_price()));
+                    TotalOfAllProduct = TotalOfAllProduct + Double.parseDouble(myOrderDetail.getData().getShipping_price());
                     binding.txtDeliveryChargeOrderDetail.setText(myOrderDetail.getData().getShipping_price());
                     binding.tvLabelRSinShipping.setPaintFlags(0);
                 }
@@ -516,7 +516,7 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
         binding.txtTotInBlueArea.setText(String.format("%.2f", TotalOfAllProduct));
         // The payable total comes from the server grand total, rounded half-up to a whole number:
         // "239.6" shows "240". It can differ from the computed blue-area total.
-        binding.txtMainTotal.setText("" + ((int) (Math.round(Float.parseFloat(myOrderDetail.getData().getGrandTotal())))));
+        binding.txtMainTotal.setText("" + Math.round(Float.parseFloat(myOrderDetail.getData().getGrandTotal())));
         if (myOrderDetail.getData().getPrescriptionOrderItem().size() == 0) {
             binding.relBottomViewHolder.setVisibility(View.GONE);
             binding.txtTotalTitle.setVisibility(View.GONE);
@@ -585,11 +585,9 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
 
 
                 utils.mrpTot = String.valueOf(mrpTotal);
-                String stringPriceDiscount = utils.getStringFormatFromFloat(String.valueOf(discount));
-                utils.discountPrice = stringPriceDiscount;
+                utils.discountPrice = utils.getStringFormatFromFloat(String.valueOf(discount));
                 // Coupon discount is reset to "0.0", so a reorder never inherits the old coupon.
-                String couponDiscount = "0.0";
-                utils.Discount = couponDiscount;
+                utils.Discount = "0.0";
                 double total = mrpTotal - discount;
                 utils.total = String.valueOf(total);
                 Log.e(TAG, "redirectMethod: " + utils.total);
@@ -603,10 +601,8 @@ public class MyOrderDetailActivity extends BaseActivity implements PaymentResult
                 utils.myOrdertoReorderList.clear();
                 utils.myOrdertoReorderList.addAll(myOrderDetail.getData().getPrescriptionOrderItem());
                 utils.mrpTot = String.valueOf(mrpTotal);
-                String stringPriceDiscount = utils.getStringFormatFromFloat(String.valueOf(discount));
-                utils.discountPrice = stringPriceDiscount;
-                String couponDiscount = "0.0";
-                utils.Discount = couponDiscount;
+                utils.discountPrice = utils.getStringFormatFromFloat(String.valueOf(discount));
+                utils.Discount = "0.0";
                 double total = mrpTotal - discount;
                 utils.total = String.valueOf(total);
                 Log.e(TAG, "redirectMethod: " + utils.total);

@@ -82,7 +82,7 @@ public class SelectAddressForPrescriptionActivity extends BaseActivity {
                 }
 
                 intent.putExtra("obj", list.get(pos));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 showSnack(utils.getDefaultLanguageText(getString(R.string.please_atlease_one_add)));
@@ -176,8 +176,8 @@ public class SelectAddressForPrescriptionActivity extends BaseActivity {
 
     }
 
-    public void showSnack(String time) {
-        utils.showSnackBar(time, binding.relToolbar, this);
+    public void showSnack(String message) {
+        utils.showSnackBar(message, binding.relToolbar, this);
     }
 
     public void showDeleteDialogue(int position) {

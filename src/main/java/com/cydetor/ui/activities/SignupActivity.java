@@ -85,7 +85,7 @@ public class SignupActivity extends BaseActivity {
         dialoge = new Dialog(this);
         pictureSaveFolderPath = getExternalCacheDir();
         binding.crdLogin.setOnClickListener(view -> validation());
-        binding.edGovIdProofHolder.setOnClickListener(view -> showPrescriptionDialogue());
+        binding.edGovIdProofHolder.setOnClickListener(view -> showGovIdProofDialogue());
         getOneSignalUniqueID();
     }
 
@@ -514,7 +514,7 @@ public class SignupActivity extends BaseActivity {
         }
     }
 
-    private void showPrescriptionDialogue() {
+    private void showGovIdProofDialogue() {
         DialogeUploadGovIdProofBinding binding = DataBindingUtil.inflate(LayoutInflater.from(SignupActivity.this),
                 R.layout.dialoge_upload_gov_id_proof, null, false);
         dialoge.setContentView(binding.getRoot());
@@ -558,7 +558,7 @@ public class SignupActivity extends BaseActivity {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImgUri);
 
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, UploadPrescriptionActivity.SELECT_CAMERA);
 
         } catch (Exception e) {
 
@@ -593,8 +593,7 @@ public class SignupActivity extends BaseActivity {
                     binding.imgGovIdProof.setImageBitmap(bitmap);
                 }
             }
-            // 203: request code of the image cropper activity
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 // A cancelled crop leaves the current image and filePath unchanged.
                 if (resultCode == RESULT_OK) {
