@@ -47,7 +47,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Issue 13: sign in, sign up, password reset, profile, log out, language (J1-J5, J21). */
+/** Sign in, sign up, password reset, profile, log out, language. */
 public class AccountJobsTest extends AppTestBase {
 
     private ActivityController<HomeActivity> homeController;
@@ -60,7 +60,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j1_signInWithPhoneOtpNameAndReferralCode() throws IOException {
+    public void signInWithPhoneOtpNameAndReferralCode() throws IOException {
         String code = referrerCode("9100000001", "Ravi Shah");
         HomeActivity home = launchHome(null);
         assertEquals("Login", text(home, R.id.tvtxtlogout));
@@ -105,7 +105,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j2_registerWithTheSignUpForm() throws IOException {
+    public void registerWithTheSignUpForm() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeActivity home = launchHome(null);
         click(drawer(home), R.id.linlogout);
@@ -159,7 +159,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j3_resetThePasswordWithTheSecurityNumber() throws IOException {
+    public void resetThePasswordWithTheSecurityNumber() throws IOException {
         String phone = "9300000001";
         registerOnServer(phone, "Old Pass", "oldpass");
         HomeActivity home = launchHome(null);
@@ -183,7 +183,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j4_editTheProfileAndChangeThePhoneWithOtp() throws IOException {
+    public void editTheProfileAndChangeThePhoneWithOtp() throws IOException {
         String phone = "9400000001";
         signIn(phone, "Neha Jain");
         ProfileActivity profile = openProfile(launchHome(null));
@@ -220,7 +220,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j5_logOutAndAnUnknownTokenLogsOutToo() throws IOException {
+    public void logOutAndAnUnknownTokenLogsOutToo() throws IOException {
         String phone = "9500000001";
         signIn(phone, "Farah Khan");
         HomeActivity home = launchHome(null);
@@ -246,7 +246,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21_changeTheLanguageAndSeeTheChosenWords() {
+    public void changeTheLanguageAndSeeTheChosenWords() {
         HomeActivity home = launchHome(null);
         Dialog languages = dialogWith(R.id.reclanguage);
         assertTrue(shows(languages.getWindow().getDecorView(), "Gujarati"));

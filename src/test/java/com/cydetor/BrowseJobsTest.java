@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J6 browse, J7 search, J8 product detail and add to cart; then their rules and ends. */
+/** Browse, search, product detail and add to cart; then their rules and ends. */
 public class BrowseJobsTest extends AppTestBase {
 
     @Test

@@ -46,7 +46,7 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Locale;
 
-/** J9 cart and checkout, J12 addresses, J16 paying for a confirmed order. */
+/** Cart and checkout, addresses, paying for a confirmed order. */
 public class CheckoutJobsTest extends AppTestBase {
 
     @Test

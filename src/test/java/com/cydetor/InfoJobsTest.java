@@ -55,7 +55,7 @@ import okhttp3.RequestBody;
 
 public class InfoJobsTest extends AppTestBase {
 
-    // ---- J18 notifications ----
+    // ---- notifications ----
 
     @Test
     public void notificationsListEveryPageAndOpenTheOrderOrTheRequest() throws Exception {
@@ -135,7 +135,7 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals(order, opens.getStringExtra("id"));
     }
 
-    // ---- J19 wallet history ----
+    // ---- wallet history ----
 
     @Test
     public void walletHistoryShowsBalanceCreditAndDebitAndOpensTheOrder() throws Exception {
@@ -186,7 +186,7 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals(ReferrerCodeActivity.class.getName(), startedScreen(wallet).getComponent().getClassName());
     }
 
-    // ---- J20 refer and earn ----
+    // ---- refer and earn ----
 
     @Test
     public void referGeneratesCopiesAndSharesTheCode() throws Exception {
@@ -222,7 +222,7 @@ public class InfoJobsTest extends AppTestBase {
         assertTrue(more.getStringExtra(Intent.EXTRA_TEXT).contains("I'm Meera"));
     }
 
-    // ---- J22 contact ----
+    // ---- contact ----
 
     @Test
     public void contactFormReachesThePharmacyAndTheButtonsCallAndOpenWhatsApp() {
@@ -276,7 +276,7 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals("You won't be able to Call", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J23 terms and privacy, J24 share and rate ----
+    // ---- terms and privacy, share and rate ----
 
     @Test
     public void termsAndPrivacyShowTheServersPages() {

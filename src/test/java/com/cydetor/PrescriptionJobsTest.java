@@ -60,7 +60,7 @@ import javax.imageio.ImageIO;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** J10 order by prescription, J11 request a medicine, and the rules they rest on. */
+/** Order by prescription, request a medicine, and the rules they rest on. */
 public class PrescriptionJobsTest extends AppTestBase {
 
     @Test
