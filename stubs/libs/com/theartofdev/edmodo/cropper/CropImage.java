@@ -22,7 +22,7 @@ public class CropImage {
         if (data == null) {
             return null;
         }
-        return new ActivityResult((Uri) data.getParcelableExtra(EXTRA_RESULT));
+        return new ActivityResult(data.getParcelableExtra(EXTRA_RESULT));
     }
 
     public static class ActivityBuilder {
