@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.onesignal.OneSignal;
+import com.cydetor.BuildConfig;
 import com.cydetor.R;
 import com.cydetor.apiutil.APiInterface;
 import com.cydetor.apiutil.ApiClient;
@@ -71,14 +72,14 @@ public class SplashActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // A missing versionName falls back to the fixed "1.0.31", so the label and the
+        // A missing versionName falls back to BuildConfig.VERSION_NAME, so the label and the
         // registration request always carry a version.
         if (TextUtils.isEmpty(version)){
-            version ="1.0.31";
+            version =BuildConfig.VERSION_NAME;
             Log.e("TAG", "onCreate: Second Attempt =="+version );
         }
         if (TextUtils.isEmpty(version)){
-            version ="1.0.31";
+            version =BuildConfig.VERSION_NAME;
             Log.e("TAG", "onCreate: Third Attempt =="+version );
         }
         VersionName.setText(utils.getDefaultLanguageText(getString(R.string.version))+"  "+version);
