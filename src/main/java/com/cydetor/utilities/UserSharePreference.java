@@ -254,10 +254,9 @@ public class UserSharePreference {
     }
 
     /**
-     * Despite the "set" name, this only reads the flag. It defaults to false until
-     * setDeviceRegistration runs.
+     * Reads the flag. It defaults to false until setDeviceRegistration runs.
      */
-    public boolean setIsDeviceREgistered() {
+    public boolean isDeviceRegistered() {
         return preferences.getBoolean("DeviceRegistration", false);
     }
 

@@ -276,7 +276,7 @@ public class utils {
     /**
      * Returns null when the input cannot be parsed.
      */
-    public static String parseDateToddMMyyyy(String time) {
+    public static String parseDateToyyyyMMdd(String time) {
         String inputPattern = "dd-mm-yyyy";
         String outputPattern = "yyyy-mm-dd";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
@@ -304,7 +304,7 @@ public class utils {
      * Base64-decodes the input and reads the bytes as UTF-8 text. The result is "" only if UTF-8
      * is unsupported.
      */
-    public static String getEncode(final String encodedString) {
+    public static String decodeBase64(final String encodedString) {
 
         try {
             byte[] data = Base64.decode(encodedString, Base64.DEFAULT);

@@ -1416,7 +1416,7 @@ public class CheckOutActivity extends BaseActivity {
                 newDate.set(year, month, dayOfMonth);
                 binding.edDatepicker.setText(dateFormatter.format(newDate.getTime()));
                 String dateString = binding.edDatepicker.getText().toString();
-                String formattedDate = utils.parseDateToddMMyyyy(dateString);
+                String formattedDate = utils.parseDateToyyyyMMdd(dateString);
                 utils.orderDate = formattedDate;
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));

@@ -56,9 +56,9 @@ public class CommunPageActivity extends BaseActivity {
                 if (response.isSuccessful()) {
 
                     CommunPageResponse res = response.body();
-                    // Server text goes through HTML parsing, then utils.getEncode, then HTML
+                    // Server text goes through HTML parsing, then utils.decodeBase64, then HTML
                     // parsing again, so markup that is escaped once still ends up as plain text.
-                    binding.txtDescription.setText(""+gethtmlTag(utils.getEncode(getTextByHtml(res.getData().getText()))));
+                    binding.txtDescription.setText(""+gethtmlTag(utils.decodeBase64(getTextByHtml(res.getData().getText()))));
 
                 } else {
                     String err = utils.error(CommunPageActivity.this, response);

@@ -275,7 +275,7 @@ public class ProductDetailActivity extends BaseActivity {
             binding.txtProductUse.setVisibility(View.GONE);
             binding.txtProductDescriptins.setVisibility(View.GONE);
         } else {
-            binding.txtProductDescriptins.setText(Html.fromHtml(utils.getEncode(productDetailResponseDTO.getDataDetail().getDescription())));
+            binding.txtProductDescriptins.setText(Html.fromHtml(utils.decodeBase64(productDetailResponseDTO.getDataDetail().getDescription())));
             binding.txtProductUse.setVisibility(View.VISIBLE);
             binding.tvLoadingView.setVisibility(View.GONE);
         }

@@ -189,8 +189,8 @@ public class UploadPrescriptionActivity extends BaseActivity {
                     if (bitmapList.size()!=0){
                         // The checkout data goes through static fields in utils, and
                         // CheckOutActivity reads it from there. The date text is handed to
-                        // utils.parseDateToddMMyyyy as shown, even when no date was picked.
-                        utils.orderDate=utils.parseDateToddMMyyyy(binding.edDatepicker.getText().toString());
+                        // utils.parseDateToyyyyMMdd as shown, even when no date was picked.
+                        utils.orderDate=utils.parseDateToyyyyMMdd(binding.edDatepicker.getText().toString());
                         utils.bitmapList=bitmapList;
                         utils.prescriptions=binding.edPrescription.getText().toString();
                         // Coming from home starts a fresh prescription order. It resets the static
@@ -232,7 +232,7 @@ public class UploadPrescriptionActivity extends BaseActivity {
                 }
             }else {
                 if (bitmapList.size()!=0){
-                    utils.orderDate=utils.parseDateToddMMyyyy(binding.edDatepicker.getText().toString());
+                    utils.orderDate=utils.parseDateToyyyyMMdd(binding.edDatepicker.getText().toString());
                     utils.bitmapList=bitmapList;
                     utils.prescriptions=binding.edPrescription.getText().toString();
                     if (from != null && from.equals("home")) {
